@@ -1,0 +1,8 @@
+package ir.valneno.hiraa;
+
+/**
+ * Declares no members; token callbacks arrive through MyFirebaseMessageService.onNewToken instead.
+ */
+public class MyFirebaseInstanceIdService
+{
+}

@@ -1,0 +1,31 @@
+package ir.valneno.hiraa.Utility;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public class ApiClientSMS {
+
+    public static final String BASE_URL= "http://api.mrapi.ir/V2/sms/";
+
+    private static Retrofit retrofit =null;
+
+
+    public static Retrofit getClient()
+    {
+        if (retrofit==null)
+        {
+            retrofit = new retrofit2.Retrofit.Builder()
+                    .baseUrl(BASE_URL)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(new OkHttpClient.Builder()
+                            .readTimeout(60, TimeUnit.SECONDS)
+                            .connectTimeout(60, TimeUnit.SECONDS).build())
+                    .build();
+        }
+        return retrofit;
+    }
+}

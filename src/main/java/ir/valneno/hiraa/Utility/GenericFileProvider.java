@@ -1,0 +1,6 @@
+package ir.valneno.hiraa.Utility;
+
+import androidx.core.content.FileProvider;
+
+public class GenericFileProvider extends FileProvider {
+}

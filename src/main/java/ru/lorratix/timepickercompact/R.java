@@ -1,0 +1,11 @@
+package ru.lorratix.timepickercompact;
+
+public final class R {
+    private R() {}
+
+    public static final class string {
+        public static final int app_name = 0x7f11001d;
+
+        private string() {}
+    }
+}
