@@ -47,6 +47,7 @@ import ir.valneno.hiraa.Model.PlaneModel;
 import ir.valneno.hiraa.Model.ProfileModel;
 import ir.valneno.hiraa.R;
 import ir.valneno.hiraa.Response.ActivePlaneResponse;
+import ir.valneno.hiraa.Response.PlaneResponse;
 import ir.valneno.hiraa.Response.ProfileResponse;
 import ir.valneno.hiraa.Response.SafarResponse;
 import ir.valneno.hiraa.Utility.ApiService;
@@ -331,6 +332,7 @@ public class MainActivity extends AppCompatActivity {
             if (loadCode == 0) {
                 getRole();
                 getMyPlan();
+                getPlanes();
                 getPeopleAddress();
             }
             if (loadCode == 13) {
@@ -504,6 +506,30 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ActivePlaneResponse> call, Throwable t) {
+
+            }
+        });
+    }
+
+    /**
+     * Keeps the plan list in the static getPlane, which Planes binds. A failed call leaves the
+     * previous list.
+     */
+    public void getPlanes() {
+
+        apiService = new RestClient(this).getApiService();
+        apiService.getPlane("get/Plane").enqueue(new Callback<PlaneResponse>() {
+            @Override
+            public void onResponse(Call<PlaneResponse> call, Response<PlaneResponse> response) {
+
+                if (response != null && response.body() != null && response.code() == 200
+                        && response.body().getPlaneModels() != null) {
+                    getPlane = response.body().getPlaneModels();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PlaneResponse> call, Throwable t) {
 
             }
         });

@@ -1,5 +1,8 @@
 package ir.valneno.hiraa.Response;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -7,8 +10,10 @@ import ir.valneno.hiraa.Model.BarActiveModel;
 
 import java.util.List;
 
+@Entity(tableName = "barActiveResponses")
 public class BarActiveResponse {
 
+    @PrimaryKey
     private int idTrip;
     /**
      * This is a primitive boolean, so a missing "IsSuccess" key reads as false, the same as an

@@ -1,5 +1,8 @@
 package ir.valneno.hiraa.Response;
 
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -11,12 +14,14 @@ import java.util.List;
  * Same JSON shape as BarActiveResponse, including the "Safar" key and BarActiveModel elements. The
  * two classes are separate, so a change to one does not reach the other.
  */
+@Entity(tableName = "barMeResponses")
 public class BarMeResponse {
 
     /**
      * This field is not annotated. Under expose-only Gson it is never filled from JSON and stays 0
      * until set.
      */
+    @PrimaryKey
     private int idTrip;
     /**
      * A missing "IsSuccess" key reads as false because the field is primitive.

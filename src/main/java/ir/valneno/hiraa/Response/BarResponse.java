@@ -1,5 +1,9 @@
 package ir.valneno.hiraa.Response;
 
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import androidx.room.PrimaryKey;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -12,11 +16,13 @@ import java.util.List;
 /**
  * Carries two lists at once: trips under "Safar" and ads under "ADS", each with its own count key.
  */
+@Entity(tableName = "barResponses")
 public class BarResponse {
 
     /**
      * This field is not annotated, so an expose-only Gson leaves it at 0.
      */
+    @PrimaryKey
     private int idTrip;
 
     @SerializedName("IsSuccess")
@@ -44,6 +50,8 @@ public class BarResponse {
     private List<BarModel> barModels;
 
 
+    // Not stored by Room: its setter takes an ArrayList, which no converter returns.
+    @Ignore
     @SerializedName("ADS")
     @Expose
     private List<AdsModel> adsModels;

@@ -16,10 +16,12 @@ public class ApiClientSMS {
 
     public static Retrofit getClient()
     {
-        if (retrofit==null)
+        // hiraa.server (see RestClient) replaces BASE_URL; rebuilt when it changes
+        String baseUrl = RestClient.server(BASE_URL);
+        if (retrofit==null || !retrofit.baseUrl().toString().equals(baseUrl))
         {
             retrofit = new retrofit2.Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(new OkHttpClient.Builder()
                             .readTimeout(60, TimeUnit.SECONDS)

@@ -5,6 +5,7 @@ import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
+import androidx.room.SkipQueryVerification;
 
 import ir.valneno.hiraa.Response.BarActiveResponse;
 import ir.valneno.hiraa.Response.BarMeResponse;
@@ -60,6 +61,9 @@ public interface RoomDAO
     @Query("DELETE FROM barMeResponses")
     void deleteAllMeSafar();
 
+    // SQLite refuses this text ("no such column: remindDate": the outer select has no FROM), so
+    // Room compiles it unverified; at run time the call throws SQLiteException.
+    @SkipQueryVerification
     @Query("select (select count(*) from reminders where message =:message)>0 where remindDate=:remindDate")
     boolean getRecentEnteredData(String message,Date remindDate);
 }

@@ -1,0 +1,4 @@
+package ir.valneno.hiraa.Model;
+
+public class CarModelGet {
+}

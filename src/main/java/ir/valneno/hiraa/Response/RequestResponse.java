@@ -1,0 +1,4 @@
+package ir.valneno.hiraa.Response;
+
+public class RequestResponse {
+}

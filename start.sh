@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# Starts the app as a phone's launcher would, on a Robolectric device, with the stand-in server of
+# stubs/ on this machine. Reads device commands on standard input (see README, "Start").
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -q -B test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/test-classpath.txt >&2
+exec java -Drobolectric.usePreinstrumentedJars=false \
+  -cp "target/test-classes:target/classes:$(cat target/test-classpath.txt)" org.junit.runner.JUnitCore stub.device.Device

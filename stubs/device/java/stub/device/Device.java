@@ -1,0 +1,51 @@
+package stub.device;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import stub.StubServer;
+
+/**
+ * The start command's device: starts the stand-in server, then the app from its launcher activity
+ * under Robolectric, and acts as the screen and finger. Commands, one a line on standard input:
+ * click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE RESULT-JSON, alarm, quit.
+ * Run by start.sh through JUnit, since Robolectric's runner builds the device.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Device {
+    @Test
+    public void run() throws Exception {
+        StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
+        System.setProperty("hiraa.server", server.baseUrl());
+        System.out.println("stand-in server at " + server.baseUrl());
+        Phone phone = new Phone().launch();
+        System.out.print(phone.screen());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+", 3);
+            if (w[0].isEmpty()) continue;
+            try {
+                switch (w[0]) {
+                    case "quit": server.stop(); return;
+                    case "click": phone.click(w[1], w.length > 2 ? Integer.parseInt(w[2].trim()) : 0); break;
+                    case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "pick": phone.pick(w[1], Integer.parseInt(w[2].trim())); break;
+                    case "back": phone.back(); break;
+                    case "wait": phone.waitFor(Double.parseDouble(w[1])); break;
+                    case "push": phone.push(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "alarm": if (!phone.alarm()) System.out.println("no alarm is set"); break;
+                    default: System.out.println("commands: click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, quit");
+                }
+            } catch (Exception e) {
+                System.out.println("! " + e);
+            }
+            System.out.print(phone.screen());
+        }
+        server.stop();
+    }
+}
