@@ -7,8 +7,6 @@
  */
 package stub.device;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
@@ -20,8 +18,7 @@ import java.util.WeakHashMap;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.shadow.api.Shadow;
 
 @Implements(CameraUpdateFactory.class)
 public class ShadowCameraUpdateFactory {
@@ -39,8 +36,8 @@ public class ShadowCameraUpdateFactory {
     }
 
     private static CameraUpdate make(Update update) {
-        CameraUpdate cameraUpdate = ReflectionHelpers.callConstructor(CameraUpdate.class,
-                ClassParameter.from(IObjectWrapper.class, ObjectWrapper.wrap(update)));
+        // the real constructor takes the renderer's update: Robolectric's added no-argument one does not
+        CameraUpdate cameraUpdate = Shadow.newInstanceOf(CameraUpdate.class);
         synchronized (updates) {
             updates.put(cameraUpdate, update);
         }

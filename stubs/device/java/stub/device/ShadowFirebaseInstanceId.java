@@ -10,12 +10,7 @@ package stub.device;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.events.Subscriber;
-import com.google.firebase.heartbeatinfo.HeartBeatInfo;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.installations.FirebaseInstallationsApi;
-import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.security.SecureRandom;
 import java.util.Base64;
@@ -24,8 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
+import org.robolectric.shadow.api.Shadow;
 
 @Implements(FirebaseInstanceId.class)
 public class ShadowFirebaseInstanceId {
@@ -33,21 +27,12 @@ public class ShadowFirebaseInstanceId {
     private static final SecureRandom RANDOM = new SecureRandom();
     private static FirebaseInstanceId instance;
 
-    /** The real constructor needs a FirebaseApp; the stand-in needs nothing. */
-    @Implementation
-    protected void __constructor__(FirebaseApp app, Subscriber subscriber, UserAgentPublisher publisher,
-                                   HeartBeatInfo heartBeatInfo, FirebaseInstallationsApi installations) {
-    }
-
     @Implementation
     protected static synchronized FirebaseInstanceId getInstance() {
         if (instance == null) {
-            instance = ReflectionHelpers.callConstructor(FirebaseInstanceId.class,
-                    ClassParameter.from(FirebaseApp.class, null),
-                    ClassParameter.from(Subscriber.class, null),
-                    ClassParameter.from(UserAgentPublisher.class, null),
-                    ClassParameter.from(HeartBeatInfo.class, null),
-                    ClassParameter.from(FirebaseInstallationsApi.class, null));
+            // the real constructors need a FirebaseApp: the no-argument constructor that Robolectric
+            // adds to instrumented classes makes an instance without one
+            instance = Shadow.newInstanceOf(FirebaseInstanceId.class);
         }
         return instance;
     }

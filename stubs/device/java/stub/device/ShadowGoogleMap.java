@@ -27,8 +27,6 @@ import android.os.Looper;
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.UiSettings;
-import com.google.android.gms.maps.internal.IGoogleMapDelegate;
-import com.google.android.gms.maps.internal.IUiSettingsDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -45,8 +43,6 @@ import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @Implements(GoogleMap.class)
 public class ShadowGoogleMap {
@@ -90,14 +86,13 @@ public class ShadowGoogleMap {
         }
     }
 
-    /** The real constructor takes the renderer's map; the stand-in has none. */
-    @Implementation
-    protected void __constructor__(IGoogleMapDelegate renderer) {
-    }
-
-    /** A new map for a map fragment (ShadowSupportMapFragment). */
+    /**
+     * A new map for a map fragment (ShadowSupportMapFragment). The real constructors take the
+     * renderer's objects: the stand-in's GoogleMap, Marker and UiSettings instances are made with the
+     * no-argument constructor that Robolectric adds to instrumented classes (Shadow.newInstanceOf).
+     */
     static GoogleMap create(Context context) {
-        GoogleMap map = new GoogleMap(null);
+        GoogleMap map = Shadow.newInstanceOf(GoogleMap.class);
         ShadowGoogleMap shadow = Shadow.extract(map);
         shadow.context = context;
         shadow.main = new Handler(Looper.getMainLooper());
@@ -168,10 +163,6 @@ public class ShadowGoogleMap {
         return Collections.unmodifiableList(new ArrayList<>(markers));
     }
 
-    public boolean isMyLocationEnabledOnMap() {
-        return myLocationEnabled;
-    }
-
     public GoogleMap.OnMyLocationClickListener getOnMyLocationClickListener() {
         return myLocationClickListener;
     }
@@ -219,7 +210,7 @@ public class ShadowGoogleMap {
         if (options.getPosition() == null) {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
-        Marker marker = new Marker(null);
+        Marker marker = Shadow.newInstanceOf(Marker.class);
         ShadowMarker shadowMarker = Shadow.extract(marker);
         shadowMarker.init(this, "m" + nextMarkerId++, options.getPosition(), options.getTitle(), options.getIcon());
         markers.add(marker);
@@ -233,8 +224,7 @@ public class ShadowGoogleMap {
     @Implementation
     protected UiSettings getUiSettings() {
         if (uiSettings == null) {
-            uiSettings = ReflectionHelpers.callConstructor(UiSettings.class,
-                    ClassParameter.from(IUiSettingsDelegate.class, null));
+            uiSettings = Shadow.newInstanceOf(UiSettings.class);
         }
         return uiSettings;
     }

@@ -6,7 +6,6 @@
  */
 package stub.device;
 
-import com.google.android.gms.internal.maps.zzt;
 import com.google.android.gms.maps.model.BitmapDescriptor;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -24,11 +23,6 @@ public class ShadowMarker {
     private String title;
     private BitmapDescriptor icon;
     private boolean removed;
-
-    /** The real constructor takes the renderer's marker; the stand-in's markers have none. */
-    @Implementation
-    protected void __constructor__(zzt rendererMarker) {
-    }
 
     @Implementation
     protected String getId() {

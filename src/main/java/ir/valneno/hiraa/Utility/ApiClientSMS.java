@@ -23,6 +23,7 @@ public class ApiClientSMS {
             retrofit = new retrofit2.Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(RestClient.MAIN_THREAD)
                     .client(new OkHttpClient.Builder()
                             .readTimeout(60, TimeUnit.SECONDS)
                             .connectTimeout(60, TimeUnit.SECONDS).build())

@@ -1,7 +1,10 @@
 package ir.valneno.hiraa.Utility;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -28,6 +31,12 @@ public class RestClient {
             .connectTimeout(60, TimeUnit.SECONDS)
             .build();
 
+    /**
+     * Callbacks run on the main thread, where the screens that enqueue calls touch their views
+     * (Retrofit picks this itself only where java.vm.name is "Dalvik").
+     */
+    static final Executor MAIN_THREAD = command -> new Handler(Looper.getMainLooper()).post(command);
+
     /** The context is not needed to build the client; callers pass their screen. */
     public RestClient(Context context) {
     }
@@ -40,6 +49,7 @@ public class RestClient {
         return new Retrofit.Builder()
                 .baseUrl(server(BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(MAIN_THREAD)
                 .client(client)
                 .build();
     }
