@@ -1,0 +1,74 @@
+package ir.valneno.hiraa;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import ir.valneno.hiraa.Utility.ApiService;
+import ir.valneno.hiraa.Utility.RestClient;
+import stub.StubServer;
+import stub.device.Phone;
+
+/**
+ * Each job's test runs the app from its launcher activity on a Robolectric device (Phone), against
+ * the stand-in server of stubs/ on this machine. The server's console is the phone's SMS inbox.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+    private static StubServer server;
+    private static final StringBuffer console = new StringBuffer();
+    private static int nextMobile = 1000000;
+    protected Phone phone;
+
+    @Before
+    public void device() {
+        if (server == null) {
+            PrintStream out = System.out;
+            System.setOut(new PrintStream(new OutputStream() {
+                @Override
+                public void write(int b) {
+                    console.append((char) b);
+                    out.write(b);
+                }
+            }, true));
+            server = StubServer.start(0);
+        }
+        System.setProperty("hiraa.server", server.baseUrl());
+        phone = new Phone();
+    }
+
+    protected static String newMobile() {
+        return "0912" + nextMobile++;
+    }
+
+    /** The last code that the stand-in SMS service sent to that number. */
+    protected static String smsCode(String mobile) {
+        Matcher m = Pattern.compile("SMS to 98" + mobile.substring(1) + ": code (\\d+)").matcher(console);
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    /** Signs up through Opt1 and Opt2 as a new user does, and waits for the screen that follows. */
+    protected Phone signUp(String mobile) {
+        phone.launch().waitFor(5).type("phone_number", mobile).click("btn_send", 0).waitFor(1);
+        return phone.type("code", smsCode(mobile)).click("btn_verify", 0).waitFor(6);
+    }
+
+    protected static ApiService api() {
+        return new RestClient(RuntimeEnvironment.getApplication()).getApiService();
+    }
+
+    protected static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,67 @@
+package ir.valneno.hiraa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import stub.StubServer;
+
+/** J1: the start and its version gate. */
+public class StartJobTest extends JobTestBase {
+
+    @Test
+    public void newUserReachesOpt1() {
+        phone.launch();
+        assertEquals("SplashActivity", phone.top().getClass().getSimpleName());
+        phone.waitFor(5);
+        assertEquals("Opt1", phone.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void registeredUserReachesMain() {
+        String mobile = newMobile();
+        signUp(mobile);
+        assertTrue(prefs("user").getBoolean("personRegister", false));
+        assertEquals("MainActivity", phone.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void newerVersionShowsUpdateDialog() throws Exception {
+        Path seed = Files.createTempFile("seed", ".json");
+        String text = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8");
+        Files.write(seed, text.replaceFirst("\"Number\"\\s*:\\s*\"1\\.0\\.25\"", "\"Number\": \"1.1.0\"").getBytes("UTF-8"));
+        System.setProperty("hiraa.seed", seed.toString());
+        StubServer newer = StubServer.start(0);
+        System.clearProperty("hiraa.seed");
+        System.setProperty("hiraa.server", newer.baseUrl());
+        try {
+            phone.launch().waitFor(5);
+            assertNotNull(phone.topDialog());
+            assertEquals("خروج از برنامه", phone.view("tv_cancel", 0) instanceof android.widget.TextView
+                    ? ((android.widget.TextView) phone.view("tv_cancel", 0)).getText().toString() : "");
+            assertEquals("SplashActivity", phone.top().getClass().getSimpleName());
+        } finally {
+            newer.stop();
+        }
+    }
+
+    @Test
+    public void offlineShowsNetworkDialog() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        phone.launch().waitFor(5);
+        assertNotNull(phone.view("tv_update", 0));
+        assertEquals("SplashActivity", phone.top().getClass().getSimpleName());
+    }
+}
