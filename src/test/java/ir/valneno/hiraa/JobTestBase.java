@@ -8,13 +8,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import ir.valneno.hiraa.Model.CityModel;
+import ir.valneno.hiraa.Model.InsertPersonModel;
 import ir.valneno.hiraa.Utility.ApiService;
 import ir.valneno.hiraa.Utility.RestClient;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import stub.StubServer;
 import stub.device.Phone;
 
@@ -62,6 +68,44 @@ public abstract class JobTestBase {
     protected Phone signUp(String mobile) {
         phone.launch().waitFor(5).type("phone_number", mobile).click("btn_send", 0).waitFor(1);
         return phone.type("code", smsCode(mobile)).click("btn_verify", 0).waitFor(6);
+    }
+
+    /**
+     * A signed-up person whose profile is filled as RegisterActivity fills it (a driver also sends
+     * the three documents and waits for the stand-in's review); the app is started again and waits
+     * on the screen that follows. Returns the person's id.
+     */
+    protected int registered(String mobile, boolean driver) throws IOException {
+        signUp(mobile);
+        SharedPreferences user = prefs("user");
+        int id = user.getInt("personId", 0);
+        int state = api().getState("city/getparent").execute().body().getStateModels().get(0).getiD();
+        CityModel parent = new CityModel();
+        parent.setParentID(state);
+        CityModel city = api().getCity(parent).execute().body().getCityModels().get(0);
+        InsertPersonModel person = new InsertPersonModel();
+        person.setId(id);
+        person.setName("Ali");
+        person.setFullName("Rezaei");
+        person.setGender("Male");
+        person.setIdCity(city.getiD());
+        person.setBirthday("1370/1/1");
+        person.setNationalCod("00" + mobile.substring(3));
+        person.setMob(user.getString("phone", ""));
+        person.setToken(user.getString("token", ""));
+        person.setActivityId(driver ? 1 : 0);
+        api().UpdatePerson(person).execute();
+        user.edit().putBoolean("IsData", true).putString("NameCity", city.getName()).apply();
+        if (driver) {
+            for (String type : new String[]{"ca", "cb", "ce"}) {
+                RequestBody file = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3});
+                api().UploadImage(MultipartBody.Part.createFormData("UploadedDocument", id + "-" + type + ".jpg", file)).execute();
+            }
+            phone.waitFor(4);
+        }
+        phone = new Phone();
+        phone.launch().waitFor(6);
+        return id;
     }
 
     protected static ApiService api() {

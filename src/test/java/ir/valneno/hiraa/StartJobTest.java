@@ -29,9 +29,8 @@ public class StartJobTest extends JobTestBase {
     }
 
     @Test
-    public void registeredUserReachesMain() {
-        String mobile = newMobile();
-        signUp(mobile);
+    public void registeredUserReachesMain() throws Exception {
+        registered(newMobile(), true);
         assertTrue(prefs("user").getBoolean("personRegister", false));
         assertEquals("MainActivity", phone.top().getClass().getSimpleName());
     }
