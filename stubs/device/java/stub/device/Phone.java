@@ -72,11 +72,11 @@ public class Phone {
 
     /** Lets the main looper and the network run for that many seconds. */
     public Phone waitFor(double seconds) {
-        long steps = Math.max(1, Math.round(seconds * 10));
+        long steps = Math.max(1, Math.round(seconds * 20));
         for (long i = 0; i < steps; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(20);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
