@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -44,6 +45,10 @@ public class Phone {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
     private int toasts;
+
+    public Phone() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    }
 
     /** Starts the activity that the manifest names MAIN / LAUNCHER, as a launcher does. */
     public Phone launch() {
@@ -81,6 +86,14 @@ public class Phone {
                 Thread.currentThread().interrupt();
             }
             settle();
+        }
+        return this;
+    }
+
+    /** Waits, at most that many seconds, until the activity of that simple name is on top. */
+    public Phone waitFor(String activity, double seconds) {
+        for (double t = 0; t < seconds && (top() == null || !top().getClass().getSimpleName().equals(activity)); t += 0.25) {
+            waitFor(0.25);
         }
         return this;
     }
@@ -152,8 +165,6 @@ public class Phone {
         if (v instanceof Spinner) {
             Spinner s = (Spinner) v;
             s.setSelection(n);
-            AdapterView.OnItemSelectedListener l = s.getOnItemSelectedListener();
-            if (l != null) l.onItemSelected(s, s.getSelectedView(), n, s.getItemIdAtPosition(n));
         } else {
             AdapterView<?> a = (AdapterView<?>) v;
             a.performItemClick(a.getChildAt(n - a.getFirstVisiblePosition()), n, a.getItemIdAtPosition(n));

@@ -66,8 +66,8 @@ public abstract class JobTestBase {
 
     /** Signs up through Opt1 and Opt2 as a new user does, and waits for the screen that follows. */
     protected Phone signUp(String mobile) {
-        phone.launch().waitFor(5).type("phone_number", mobile).click("btn_send", 0).waitFor(1);
-        return phone.type("code", smsCode(mobile)).click("btn_verify", 0).waitFor(6);
+        phone.launch().waitFor("Opt1", 15).type("phone_number", mobile).click("btn_send", 0).waitFor("Opt2", 10);
+        return phone.type("code", smsCode(mobile)).click("btn_verify", 0).waitFor("MainActivity", 15).waitFor(1);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class JobTestBase {
             phone.waitFor(4);
         }
         phone = new Phone();
-        phone.launch().waitFor(6);
+        phone.launch().waitFor("MainActivity", 15).waitFor(1);
         return id;
     }
 

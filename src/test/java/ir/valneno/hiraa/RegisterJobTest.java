@@ -1,0 +1,200 @@
+package ir.valneno.hiraa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import ir.valneno.hiraa.Model.CheckConditionModel;
+import ir.valneno.hiraa.Model.InsertPersonModel;
+import ir.valneno.hiraa.Model.ProfileModel;
+import ir.valneno.hiraa.googlemap.model.Data;
+import stub.device.ShadowGoogleMap;
+
+/** J5 register the profile, J6 driver documents, J7 home and work on the map. */
+public class RegisterJobTest extends JobTestBase {
+    private static final LatLng HOME = new LatLng(32.6539, 51.6679); // Isfahan, Chaharbagh Abbasi street
+    private static final LatLng WORK = new LatLng(32.6622, 51.6776); // Isfahan, Hafez street
+
+    /** A national code that passes the check digit, made from the mobile number. */
+    private static String nationalCode(String mobile) {
+        String nine = "1" + mobile.substring(mobile.length() - 8);
+        int sum = 0;
+        for (int i = 0; i < 9; i++) sum += (nine.charAt(i) - '0') * (10 - i);
+        int r = sum % 11;
+        return nine + (r < 2 ? r : 11 - r);
+    }
+
+    /** Signs up, opens the form from the account tab's register dialog and fills it (Isfahan, male, 1373/6/15). */
+    private void fillForm(String mobile, boolean car) {
+        signUp(mobile);
+        phone.click("iv_account", 0).click("registerBtn", 0).waitFor(2);
+        phone.type("name", "Ali").type("family", "Rezaei").type("code_user", nationalCode(mobile));
+        choose("state_spinner", 5);
+        choose("city_spinner", 1);
+        choose("gender_spinner", 2);
+        phone.click("relative_birthday", 0);
+        ((AlertDialog) phone.topDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.settle();
+        if (car) phone.click("isCarCardview", 0);
+    }
+
+    /**
+     * A choice from a spinner's list, once the list shows that entry: the spinner selects it and
+     * tells its listener when laid out (Phone.pick would tell the listener a second time).
+     */
+    private void choose(String idName, int n) {
+        for (int i = 0; i < 50 && (phone.find(idName).isEmpty() || ((Spinner) phone.view(idName, 0)).getCount() <= n); i++) phone.waitFor(0.2);
+        ((Spinner) phone.view(idName, 0)).setSelection(n);
+        phone.waitFor(0.5);
+    }
+
+    /** Picks a picture for a document card: from the gallery (a file the test writes) or the camera. */
+    private void upload(String card, boolean camera) throws Exception {
+        Activity screen = phone.top();
+        phone.click(card, 0).click(camera ? "ll_camera" : "ll_gallery", 0);
+        Intent asked;
+        Intent result;
+        if (camera) {
+            asked = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            result = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
+        } else {
+            File picture = new File(screen.getCacheDir(), card + ".jpg");
+            Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+            ContentValues row = new ContentValues();
+            row.put(MediaStore.MediaColumns.DATA, picture.getPath());
+            Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+            asked = Intent.createChooser(new Intent(Intent.ACTION_PICK).setType("image/*"), "Select Picture");
+            result = new Intent().setData(uri);
+        }
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, result);
+        phone.waitFor(2);
+    }
+
+    /** On the map: pans to home and confirms it, pans to work and confirms it, then sends both. */
+    private void setPlaces() {
+        ShadowGoogleMap.panTo(HOME);
+        phone.waitFor(2).click("bGoToMyLocation", 0).waitFor(2);
+        ShadowGoogleMap.panTo(WORK);
+        phone.waitFor(2).click("bGoToMyLocation", 0).waitFor(2).click("bGoToMyLocation", 0).waitFor(3);
+    }
+
+    private ProfileModel profile() throws Exception {
+        ProfileModel id = new ProfileModel();
+        id.setId(prefs("user").getInt("personId", 0));
+        return api().getProfile(id).execute().body().getProfileModels();
+    }
+
+    private String screenName() {
+        return phone.top().getClass().getSimpleName();
+    }
+
+    @Test
+    public void registerProfile() throws Exception {
+        String mobile = newMobile();
+        fillForm(mobile, false);
+        phone.click("reg_driver", 0).waitFor(2);
+        ProfileModel p = profile();
+        assertEquals("Ali", p.getName());
+        assertEquals("Rezaei", p.getFullName());
+        assertEquals(nationalCode(mobile), p.getNationalCod());
+        assertEquals("اصفهان", p.getNameCity());
+        assertEquals("Male", p.getGender());
+        assertEquals("1373/6/15", p.getBirtday());
+        assertEquals(0, p.getActivityId());
+        assertEquals("MapsActivity", screenName());
+    }
+
+    @Test
+    public void nationalCodeCheckedByDigitAndByServer() throws Exception {
+        String otherMobile = newMobile();
+        CheckConditionModel other = new CheckConditionModel();
+        other.setMob("98" + otherMobile.substring(1));
+        InsertPersonModel holder = new InsertPersonModel();
+        holder.setId(api().checkCondition(other).execute().body().getUser());
+        holder.setName("Sara");
+        holder.setNationalCod(nationalCode(otherMobile));
+        api().UpdatePerson(holder).execute();
+
+        fillForm(newMobile(), false);
+        phone.type("code_user", "1234567890").click("reg_driver", 0).waitFor(2);
+        assertEquals("کد ملی معتبر نمی باشد", ShadowToast.getTextOfLatestToast());
+        phone.type("code_user", nationalCode(otherMobile)).click("reg_driver", 0).waitFor(2);
+        assertEquals("کد ملی قبلا ثبت شده است.", ShadowToast.getTextOfLatestToast());
+        assertEquals("RegisterActivity", screenName());
+        assertNull(profile().getNationalCod());
+    }
+
+    @Test
+    public void uploadDocuments() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        fillForm(newMobile(), true);
+        phone.click("reg_driver", 0).waitFor(2);
+        assertEquals("CarRegisterActivity", screenName());
+        upload("cardCarCard", false);
+        upload("cardbackCarCard", false);
+        upload("certificateCard", true);
+        ProfileModel p = profile();
+        assertEquals(1, p.getActivityId());
+        assertEquals(p.getId() + "-ca.jpg", p.getCarCard());
+        assertEquals(p.getId() + "-cb.jpg", p.getCarLicense());
+        assertEquals(p.getId() + "-ce.jpg", p.getLicense());
+        assertTrue(p.getIsComp());
+        phone.click("reg_driver", 0).waitFor(1);
+        assertEquals("MapsActivity", screenName());
+    }
+
+    @Test
+    public void setHomeAndWork() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        fillForm(newMobile(), false);
+        phone.click("reg_driver", 0).waitFor(3);
+        setPlaces();
+        Data places = api().getLocationResponse(prefs("user").getInt("personId", 0)).execute().body().getData();
+        assertEquals("اصفهان، خیابان چهارباغ عباسی", places.getmHomeAddress());
+        assertEquals(HOME.latitude, places.getHomelat(), 1e-6);
+        assertEquals("اصفهان، خیابان حافظ", places.getmWorkAddress());
+        assertEquals(WORK.longitude, places.getWorklng(), 1e-6);
+        phone.waitFor(5);
+        assertEquals("MainActivity", screenName());
+    }
+
+    /** The map from registration offers skip; from the profile (mood 1) it does not, and saving returns to the profile. */
+    @Test
+    public void skipOnlyAtRegistration() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        fillForm(newMobile(), false);
+        phone.click("reg_driver", 0).waitFor(3).click("btnSkip", 0).waitFor(6);
+        assertEquals("MainActivity", screenName());
+        assertNull(api().getLocationResponse(prefs("user").getInt("personId", 0)).execute().body().getData());
+        phone.click("iv_account", 0).waitFor(2).click("rel_change_locate", 0).waitFor(3);
+        assertEquals("MapsActivity", screenName());
+        assertTrue(phone.find("btnSkip").isEmpty());
+        setPlaces();
+        assertEquals("MainActivity", screenName());
+        assertEquals("اصفهان، خیابان چهارباغ عباسی", ((TextView) phone.view("home_address_txt", 0)).getText().toString());
+        assertEquals("اصفهان، خیابان حافظ", ((TextView) phone.view("work_address_txt", 0)).getText().toString());
+    }
+}
