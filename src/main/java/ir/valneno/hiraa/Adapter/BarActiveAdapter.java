@@ -250,8 +250,10 @@ public class BarActiveAdapter extends RecyclerView.Adapter<BarActiveAdapter.MyVi
                                                     // and a no-op click.
                                                     editor.putInt("idStartSafar", response.body().getId());
                                                     editor.apply();
-                                                    MyViewHolder.txtSafarMod.setText("در حال انجام سفر...");
-                                                    MyViewHolder.txtSafarMod.setTextColor(Color.BLACK);
+                                                    // the reply may come after other rows were made, so this row's own label is used
+                                                    TextView txtSafarMod = holder.itemView.findViewById(R.id.txtSafarMod);
+                                                    txtSafarMod.setText("در حال انجام سفر...");
+                                                    txtSafarMod.setTextColor(Color.BLACK);
                                                     holder.cardSafarMod.setCardBackgroundColor(0x00000000);
                                                     holder.cardSafarMod.setOnClickListener(new View.OnClickListener() {
                                                         @Override
@@ -404,8 +406,10 @@ public class BarActiveAdapter extends RecyclerView.Adapter<BarActiveAdapter.MyVi
                                                     SharedPreferences.Editor editor = sharedPrefs.edit();
                                                     editor.putInt("idStartSafar", response.body().getId());
                                                     editor.apply();
-                                                    MyViewHolder.txtSafarMod.setText("در حال انجام سفر...");
-                                                    MyViewHolder.txtSafarMod.setTextColor(Color.BLACK);
+                                                    // the reply may come after other rows were made, so this row's own label is used
+                                                    TextView txtSafarMod = holder.itemView.findViewById(R.id.txtSafarMod);
+                                                    txtSafarMod.setText("در حال انجام سفر...");
+                                                    txtSafarMod.setTextColor(Color.BLACK);
                                                     holder.cardSafarMod.setCardBackgroundColor(0x00000000);
                                                     holder.cardSafarMod.setOnClickListener(new View.OnClickListener() {
                                                         @Override
