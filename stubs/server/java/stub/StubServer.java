@@ -817,7 +817,7 @@ public class StubServer {
     }
 
     static <T> List<T> page(List<T> l, int startIndex, int pageSize) {
-        if (pageSize <= 0) { startIndex = 0; pageSize = 20; } // a request without PageSize gets the first page
+        if (pageSize <= 0) pageSize = 20; // a request without PageSize gets a page of 20 from StartIndex
         return l.subList(Math.min(Math.max(0, startIndex), l.size()), Math.min(Math.max(0, startIndex) + pageSize, l.size()));
     }
 

@@ -136,9 +136,10 @@ public class MyFirebaseMessageService extends FirebaseMessagingService {
         }
         // Required because the activity is started from a service context rather than an activity.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // FLAG_ONE_SHOT lets this tap intent fire only once.
+        // FLAG_ONE_SHOT lets this tap intent fire only once. Every push shares request code 0, so
+        // FLAG_UPDATE_CURRENT puts this push's extras into a pending intent not yet tapped.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
-                intent, PendingIntent.FLAG_ONE_SHOT);
+                intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         // This channel id must match a registered channel or nothing is shown on API 26+.
         NotificationCompat.Builder notificationBuilder =

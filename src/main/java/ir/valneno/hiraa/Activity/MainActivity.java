@@ -269,7 +269,7 @@ public class MainActivity extends AppCompatActivity {
                 listAfterInsertTripModel.setID(Integer.parseInt(intent.getStringExtra("tripId")));
                 listAfterInsertTripModel.setPersonID(sharePre.getInt("personId", 0));
                 listAfterInsertTripModel.setStartIndex(0);
-                listAfterInsertTripModel.setStartIndex(20);
+                listAfterInsertTripModel.setPageSize(20);
 
 
                 // The fragment is pushed only after the server answers with a non-empty list. On

@@ -101,6 +101,8 @@ public class PointAdapter extends RecyclerView.Adapter<PointAdapter.MyViewHolder
        holder.pointItem.setOnClickListener(new View.OnClickListener() {
            @Override
            public void onClick(View view) {
+               // t_convert holds the last bound row's date; the dialog shows this row's
+               t_convert = holder.expireServiceTxt.getText().toString();
                dialog_show_dialog(servicesModel);
            }
        });

@@ -25,8 +25,8 @@ import retrofit2.Response;
 
 /**
  * Opened by RequestsListAdapter with the seat request's "Id", "IdPerson" and "name". The driver
- * accepts the request (accept/req) or rejects it (reject/req). On an answer the screen closes, and
- * ActivityRequestList reloads its list in onResume.
+ * accepts the request (accept/req) or rejects it (reject/req). When the server takes the answer the
+ * screen closes, and ActivityRequestList reloads its list in onResume.
  */
 public class DialogRequest extends AppCompatActivity {
 
@@ -95,13 +95,15 @@ public class DialogRequest extends AppCompatActivity {
             @Override
             public void onResponse(Call<RequestResponse> call, Response<RequestResponse> response) {
                 progressWheel.setVisibility(View.GONE);
-                if (response != null && response.body() != null && response.code() == 200) {
+                if (response != null && response.body() != null && response.code() == 200 && response.body().isSuccess()) {
                     Toast.makeText(DialogRequest.this, doneMessage, Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
+                    // A refusal (IsSuccess false) keeps the screen open with the server's reason.
                     acceptTxt.setEnabled(true);
                     rejectTxt.setEnabled(true);
-                    Toast.makeText(DialogRequest.this, "خطایی رخ داده است", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DialogRequest.this, response.body() != null && response.body().getMessage() != null
+                            ? response.body().getMessage() : "خطایی رخ داده است", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -27,7 +27,7 @@ import retrofit2.Response;
 /**
  * Opened by RequestsHamranListAdapter with the driver's offer ("hamranRequest") on one of the
  * passenger's ride requests. The passenger accepts it (/PassengerSafar/Accept) or refuses it
- * (/PassengerSafar/Reject); on an answer the screen closes.
+ * (/PassengerSafar/Reject); when the server takes the answer the screen closes.
  */
 public class DialogRequestPassenger extends AppCompatActivity {
 
@@ -96,13 +96,15 @@ public class DialogRequestPassenger extends AppCompatActivity {
             @Override
             public void onResponse(Call<PassengerRequestAceptResponse> call, Response<PassengerRequestAceptResponse> response) {
                 progressWheel.setVisibility(View.GONE);
-                if (response != null && response.body() != null && response.code() == 200) {
+                if (response != null && response.body() != null && response.code() == 200 && response.body().isSuccess()) {
                     Toast.makeText(DialogRequestPassenger.this, doneMessage, Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
+                    // A refusal (IsSuccess false) keeps the screen open with the server's reason.
                     acceptTxt.setEnabled(true);
                     rejectTxt.setEnabled(true);
-                    Toast.makeText(DialogRequestPassenger.this, "خطایی رخ داده است", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DialogRequestPassenger.this, response.body() != null && response.body().getMessage() != null
+                            ? response.body().getMessage() : "خطایی رخ داده است", Toast.LENGTH_SHORT).show();
                 }
             }
 

@@ -577,9 +577,9 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
             }
 
 
-            // Keeps the raw date part of the start string as the date later given to
-            // setNotification.
-            date = startdate[0];
+            // Keeps the date part of the start string as the date later given to
+            // setNotification, in the "M-D-YYYY" form it splits on "-".
+            date = startdate[0].replace("/", "-");
             String[] arriveTime = d.getArrivetimeStr().split(" ");
             String[] finalArriveTime = arriveTime[0].split("/");
 

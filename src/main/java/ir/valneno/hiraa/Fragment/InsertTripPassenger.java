@@ -1609,9 +1609,9 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
                             Log.d("dateeee",mStartDate.getDate()+"  ");
                             InsertSafarPassangerModel safarPassangerModel=new InsertSafarPassangerModel();
                             safarPassangerModel.setPersonID(sharePre.getInt("personId",0));
-                            safarPassangerModel.setIdStart(168);
+                            safarPassangerModel.setIdStart(addressShare.getInt("work_city_id",0));
                             safarPassangerModel.setAddressStart(workAddress);
-                            safarPassangerModel.setIdGoul(168);
+                            safarPassangerModel.setIdGoul(addressShare.getInt("home_city_id",0));
                             safarPassangerModel.setAddressGoul(homeAddress);
                             safarPassangerModel.setPrice(0);
                             safarPassangerModel.setDes("");

@@ -1,0 +1,198 @@
+package ir.valneno.hiraa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import ir.valneno.hiraa.Model.InsertPersonModel;
+import ir.valneno.hiraa.Model.InsertSafarModel;
+import ir.valneno.hiraa.Model.InsertSafarPassangerModel;
+import ir.valneno.hiraa.Model.SafarEndModel;
+import ir.valneno.hiraa.Model.SafarStartModel;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import stub.StubServer;
+import stub.device.Phone;
+
+/** J20: the trip lists (all trips, my ride requests, active, history) and the driver checks. */
+public class TripListsJobTest extends JobTestBase {
+    private StubServer own;
+
+    @Test
+    public void listsShowPostedTripRideRequestAndEndedTrip() throws Exception {
+        ownServer(0);
+        int me = registered(newMobile(), true);
+        int trip = postTrip(me, "Chaharbagh");
+        postRide(me, "Azadi");
+
+        // Home's passenger card: a province first (it opens the ride request form), Back to the lists
+        phone.click("hampaCardView", 0).waitFor(2).click("stateTxt", 0).waitFor(3).back().waitFor(3);
+        assertEquals(List.of("Chaharbagh"), shown("origin_state")); // all trips
+        tab(0);
+        assertEquals(List.of("Azadi"), shown("origin_state")); // my ride requests
+
+        openLists();
+        tab(0);
+        assertEquals(List.of("Chaharbagh"), shown("origin_state")); // active
+
+        SafarStartModel start = new SafarStartModel();
+        start.setIdSafar(trip);
+        start.setIdPerson(me);
+        start.setStatus(0);
+        SafarEndModel end = new SafarEndModel();
+        end.setId(api().startSafar(start).execute().body().getId());
+        api().endSafar(end).execute();
+        phone.click("iv_menu", 0).waitFor(2).click("my_trip_layout", 0).waitFor(2);
+        assertEquals(List.of("Chaharbagh"), shown("origin_state")); // history
+        assertEquals(List.of("سفر به اتمام رسیده است..."), shown("txtSafarMod"));
+    }
+
+    @Test
+    public void postingFromEmptyActiveListChecksDriverAndDocuments() throws Exception {
+        ownServer(3600);
+        int me = registered(newMobile(), false);
+        openLists();
+        tab(0);
+        phone.click("btn_insert_trip_list", 0);
+        assertTrue(phone.screen().contains("fragment DialogCheckDriver"));
+        phone.click("button_ok", 0).waitFor(2);
+        assertTrue(phone.screen().contains("fragment Profile"));
+
+        // the person now says they have a car, and sends the car card only
+        InsertPersonModel person = new InsertPersonModel();
+        person.setId(me);
+        person.setName("Ali");
+        person.setActivityId(1);
+        api().UpdatePerson(person).execute();
+        upload(me, "ca");
+        relaunch();
+        openLists();
+        tab(0);
+        phone.click("btn_insert_trip_list", 0).waitFor(2);
+        assertTrue(phone.screen().contains("fragment DialogSupportDocuments"));
+        assertTrue(phone.find("card_car_lin").isEmpty());
+        assertEquals(1, phone.find("licence_driver_lin").size());
+
+        upload(me, "cb");
+        upload(me, "ce");
+        relaunch();
+        openLists();
+        tab(0);
+        phone.click("btn_insert_trip_list", 0).waitFor(1);
+        assertTrue(phone.screen().contains("fragment DialogSupportDriver"));
+        phone.click("button_ok", 0);
+        assertTrue(phone.screen().contains("act=android.intent.action.DIAL"));
+    }
+
+    /**
+     * A stand-in server of this test's own (the shared one also lists other tests' trips) whose
+     * support reviews documents after that many seconds.
+     */
+    private void ownServer(int reviewSeconds) throws IOException {
+        Path seed = Files.createTempFile("seed", ".json");
+        String text = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
+        Files.write(seed, text.replaceFirst("\"DocumentReviewSeconds\"\\s*:\\s*\\d+", "\"DocumentReviewSeconds\": " + reviewSeconds).getBytes(StandardCharsets.UTF_8));
+        System.setProperty("hiraa.seed", seed.toString());
+        own = StubServer.start(0);
+        System.clearProperty("hiraa.seed");
+        System.setProperty("hiraa.server", own.baseUrl());
+    }
+
+    @After
+    public void stopOwnServer() {
+        if (own != null) own.stop();
+    }
+
+    private void relaunch() {
+        phone = new Phone();
+        phone.launch().waitFor(6);
+    }
+
+    /** "You are accepted as a driver": the notification's tap opens the trip lists (LOAD 11). */
+    private void openLists() throws Exception {
+        phone.push("12", "{\"Message\":\"ok\",\"Data\":0}");
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(nm).getNotification(2).contentIntent.send();
+        phone.waitFor(3);
+    }
+
+    private void tab(int n) {
+        ((TabLayout) phone.view("tabs", 0)).getTabAt(n).view.performClick();
+        // the pager slides to the page frame by frame as the screen redraws (Robolectric draws no frames)
+        ViewPager pager = (ViewPager) phone.view("pager", 0);
+        for (int i = 0; i < 20; i++) {
+            pager.computeScroll();
+            phone.waitFor(0.1);
+        }
+    }
+
+    /** The texts of the views with that id that are on the screen (not on the pager's other pages). */
+    private List<String> shown(String idName) {
+        List<String> out = new ArrayList<>();
+        for (View v : phone.find(idName)) {
+            if (v.getGlobalVisibleRect(new Rect())) out.add(((TextView) v).getText().toString());
+        }
+        return out;
+    }
+
+    private static void upload(int id, String type) throws IOException {
+        RequestBody file = RequestBody.create(MediaType.parse("image/jpeg"), new byte[]{1, 2, 3});
+        api().UploadImage(MultipartBody.Part.createFormData("UploadedDocument", id + "-" + type + ".jpg", file)).execute();
+    }
+
+    private static String at(int hours) {
+        return LocalDateTime.now().plusHours(hours).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+    }
+
+    private static int postTrip(int driver, String from) throws IOException {
+        InsertSafarModel t = new InsertSafarModel();
+        t.setId(driver);
+        t.setIdType(1);
+        t.setIdStart(501);
+        t.setIdGoul(101);
+        t.setAddressStart(from);
+        t.setAddressGoul("Enghelab");
+        t.setPassengerNumb(3);
+        t.setSatrtTime(at(3));
+        t.setArrivetime(at(8));
+        return Integer.parseInt(api().insertSafar(t).execute().body().getStatus());
+    }
+
+    private static void postRide(int person, String from) throws IOException {
+        InsertSafarPassangerModel r = new InsertSafarPassangerModel();
+        r.setPersonID(person);
+        r.setIdStart(101);
+        r.setIdGoul(501);
+        r.setAddressStart(from);
+        r.setAddressGoul("Hafez");
+        r.setPassengerNumb(1);
+        r.setStartTime(at(30));
+        r.setArrivetime(at(35));
+        api().insertSafarPassanger(r).execute();
+    }
+}
