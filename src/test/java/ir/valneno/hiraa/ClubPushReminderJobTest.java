@@ -43,10 +43,8 @@ import java.util.Locale;
 import ir.hamsaa.persiandatepicker.util.PersianCalendarUtils;
 import ir.valneno.hiraa.Activity.SupportActivity;
 import ir.valneno.hiraa.Model.InsertSafarModel;
-import ir.valneno.hiraa.Model.ProfileModel;
 import ir.valneno.hiraa.Model.service.CancleServiceModel;
 import ir.valneno.hiraa.notification.AppDatabase;
-import stub.device.Phone;
 
 /** J25 discount club, J26 service providers, J27 web pages, J28 push notifications, J29 trip reminders. */
 public class ClubPushReminderJobTest extends JobTestBase {
@@ -137,8 +135,7 @@ public class ClubPushReminderJobTest extends JobTestBase {
     /** J28: a push about a trip posts a notification for the person; its tap opens that trip. */
     @Test
     public void tripPushOpensTheTrip() throws Exception {
-        int id = registered(newMobile(), true);
-        int trip = postTrip(reviewed(id));
+        int trip = postTrip(registered(newMobile(), true));
         phone.push("1", "{\"Message\":\"سفر شما ویرایش شد\",\"Data\":" + trip + "}");
         Notification n = notification();
         assertEquals("Ali Rezaei عزیز !", n.extras.getString(Notification.EXTRA_TITLE));
@@ -181,7 +178,7 @@ public class ClubPushReminderJobTest extends JobTestBase {
      */
     @Test
     public void postedTripRemindsBeforeItStarts() throws Exception {
-        reviewed(registered(newMobile(), true));
+        registered(newMobile(), true);
         Calendar at = Calendar.getInstance();
         at.add(Calendar.MINUTE, 90);
         at.set(Calendar.SECOND, 0);
@@ -228,19 +225,6 @@ public class ClubPushReminderJobTest extends JobTestBase {
         qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)))).getText();
-    }
-
-    /**
-     * The stand-in reviews a driver's documents a few seconds of real time after they arrive; waits
-     * for that, then starts the app again so it reads the reviewed profile. Returns the id.
-     */
-    private int reviewed(int id) throws Exception {
-        ProfileModel who = new ProfileModel();
-        who.setId(id);
-        while (!api().getProfile(who).execute().body().getProfileModels().getIsValid()) Thread.sleep(200);
-        phone = new Phone();
-        phone.launch().waitFor(6);
-        return id;
     }
 
     /** The driver's trip from Hafez to Amirkabir in two hours, posted as InsertTrip posts it. */
