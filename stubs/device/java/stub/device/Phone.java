@@ -80,6 +80,7 @@ public class Phone {
         long steps = Math.max(1, Math.round(seconds * 20));
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (View root : roots()) frame(root);
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -239,6 +240,15 @@ public class Phone {
         if (d != null) r.add(d.getWindow().getDecorView());
         if (top() != null) r.add(top().getWindow().getDecorView());
         return r;
+    }
+
+    /** What drawing a frame does for scrolling views: each one takes its next scroll step. */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) frame(g.getChildAt(i));
+        }
     }
 
     private static void fragments(List<Fragment> list, String indent, StringBuilder sb) {

@@ -10,7 +10,6 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -143,12 +142,7 @@ public class TripListsJobTest extends JobTestBase {
 
     private void tab(int n) {
         ((TabLayout) phone.view("tabs", 0)).getTabAt(n).view.performClick();
-        // the pager slides to the page frame by frame as the screen redraws (Robolectric draws no frames)
-        ViewPager pager = (ViewPager) phone.view("pager", 0);
-        for (int i = 0; i < 20; i++) {
-            pager.computeScroll();
-            phone.waitFor(0.1);
-        }
+        phone.waitFor(1);
     }
 
     /** The texts of the views with that id that are on the screen (not on the pager's other pages). */
