@@ -192,7 +192,7 @@ public class MainScreensJobTest extends JobTestBase {
 
         // with a province chosen the card goes straight to the ride requests
         phone.click("iv_truck", 0).waitFor(2).click("hampaCardView", 0).waitFor(3);
-        assertTrue(phone.find("stateTxt").isEmpty());
+        assertFalse(phone.screen().contains("fragment ChooseStateFragment"));
         assertFalse(phone.find("pager").isEmpty());
     }
 

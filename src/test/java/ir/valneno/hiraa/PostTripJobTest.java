@@ -17,8 +17,6 @@ import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -48,23 +46,6 @@ public class PostTripJobTest extends JobTestBase {
     static final String POSTED = "سفر شما با موفقیت درج شد";
     static final SimpleDateFormat SENT = new SimpleDateFormat("M-d-yyyy HH:mm", Locale.US);
     static final SimpleDateFormat SHOWN = new SimpleDateFormat("M/d/yyyy h:mm:ss a", Locale.US);
-
-    private static String spinnerSetting;
-
-    /**
-     * On a device a spinner reports setSelection once, after layout; by default Robolectric also
-     * reports it at once, which clears the prefilled streets of J13 (start.sh sets this too).
-     */
-    @BeforeClass
-    public static void realSpinners() {
-        spinnerSetting = System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @AfterClass
-    public static void defaultSpinners() {
-        if (spinnerSetting == null) System.clearProperty("robolectric.useRealSpinnerSelection");
-        else System.setProperty("robolectric.useRealSpinnerSelection", spinnerSetting);
-    }
 
     @Test
     public void driverPostsTripByHandAndGetsReminders() throws Exception {
