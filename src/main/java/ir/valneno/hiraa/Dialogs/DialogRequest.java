@@ -26,12 +26,15 @@ import retrofit2.Response;
 /**
  * Opened by RequestsListAdapter with the seat request's "Id", "IdPerson" and "name". The driver
  * accepts the request (accept/req) or rejects it (reject/req). When the server takes the answer the
- * screen closes, and ActivityRequestList reloads its list in onResume.
+ * screen closes, and ActivityRequestList reloads its list in onResume. DialogRequestPassenger
+ * answers a driver's offer the same way.
  */
 public class DialogRequest extends AppCompatActivity {
 
     int requestId;
     String name;
+    /** The word for what is answered: a seat request here, an offer in DialogRequestPassenger. */
+    String kind = "درخواست";
     TextView titleTxt, decTxt, acceptTxt, rejectTxt;
     ProgressWheel progressWheel;
     ApiService apiService;
@@ -41,28 +44,24 @@ public class DialogRequest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_request);
 
-        requestId = getIntent().getIntExtra("Id", 0);
-        name = getIntent().getStringExtra("name");
-        if (name == null) {
-            name = "";
-        }
-
         titleTxt = findViewById(R.id.tv_dialog_title);
         decTxt = findViewById(R.id.tv_dialog_dec);
         acceptTxt = findViewById(R.id.tv_accept);
         rejectTxt = findViewById(R.id.tv_reject);
         progressWheel = findViewById(R.id.progressWheel);
 
-        titleTxt.setText("درخواست " + name);
-        decTxt.setText("درخواست همسفری " + name + " را تایید می کنید؟");
+        if (!showRequest()) {
+            finish();
+            return;
+        }
 
-        apiService = new RestClient(DialogRequest.this).getApiService();
+        apiService = new RestClient(this).getApiService();
 
         acceptTxt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (isNetworkConnected()) {
-                    send(apiService.accept(requestModel()), "درخواست تایید شد");
+                    send(answer(true), kind + " تایید شد");
                 } else {
                     dialog_check_network();
                 }
@@ -73,7 +72,7 @@ public class DialogRequest extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (isNetworkConnected()) {
-                    send(apiService.reject(requestModel()), "درخواست رد شد");
+                    send(answer(false), kind + " رد شد");
                 } else {
                     dialog_check_network();
                 }
@@ -81,22 +80,35 @@ public class DialogRequest extends AppCompatActivity {
         });
     }
 
-    private RequestIdModel requestModel() {
-        RequestIdModel model = new RequestIdModel();
-        model.setId(requestId);
-        return model;
+    /** Shows the request from the intent's extras; false when there is none. */
+    protected boolean showRequest() {
+        requestId = getIntent().getIntExtra("Id", 0);
+        name = getIntent().getStringExtra("name");
+        if (name == null) {
+            name = "";
+        }
+        titleTxt.setText("درخواست " + name);
+        decTxt.setText("درخواست همسفری " + name + " را تایید می کنید؟");
+        return true;
     }
 
-    private void send(Call<RequestResponse> call, final String doneMessage) {
+    /** The server call that accepts or rejects the request. */
+    protected Call<? extends RequestResponse> answer(boolean accept) {
+        RequestIdModel model = new RequestIdModel();
+        model.setId(requestId);
+        return accept ? apiService.accept(model) : apiService.reject(model);
+    }
+
+    private <T extends RequestResponse> void send(Call<T> call, final String done) {
         progressWheel.setVisibility(View.VISIBLE);
         acceptTxt.setEnabled(false);
         rejectTxt.setEnabled(false);
-        call.enqueue(new Callback<RequestResponse>() {
+        call.enqueue(new Callback<T>() {
             @Override
-            public void onResponse(Call<RequestResponse> call, Response<RequestResponse> response) {
+            public void onResponse(Call<T> call, Response<T> response) {
                 progressWheel.setVisibility(View.GONE);
                 if (response != null && response.body() != null && response.code() == 200 && response.body().isSuccess()) {
-                    Toast.makeText(DialogRequest.this, doneMessage, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DialogRequest.this, done, Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
                     // A refusal (IsSuccess false) keeps the screen open with the server's reason.
@@ -108,7 +120,7 @@ public class DialogRequest extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<RequestResponse> call, Throwable t) {
+            public void onFailure(Call<T> call, Throwable t) {
                 progressWheel.setVisibility(View.GONE);
                 acceptTxt.setEnabled(true);
                 rejectTxt.setEnabled(true);

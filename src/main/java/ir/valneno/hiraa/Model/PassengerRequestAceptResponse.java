@@ -1,23 +1,7 @@
 package ir.valneno.hiraa.Model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
+import ir.valneno.hiraa.Response.RequestResponse;
 
-public class PassengerRequestAceptResponse {
-
-    @SerializedName("IsSuccess")
-    @Expose
-    private boolean isSuccess;
-
-    @SerializedName("Message")
-    @Expose
-    private String message;
-
-    public boolean isSuccess() {
-        return isSuccess;
-    }
-
-    public String getMessage() {
-        return message;
-    }
+/** The answer to /PassengerSafar/Accept and /Reject: IsSuccess and Message, as RequestResponse. */
+public class PassengerRequestAceptResponse extends RequestResponse {
 }
