@@ -13,7 +13,8 @@ import stub.StubServer;
 /**
  * The start command's device: starts the stand-in server, then the app from its launcher activity
  * under Robolectric, and acts as the screen and finger. Commands, one a line on standard input:
- * click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE RESULT-JSON, alarm, quit.
+ * click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE RESULT-JSON, alarm, allow, deny,
+ * photo, pan LAT LNG, quit.
  * Run by start.sh through JUnit, since Robolectric's runner builds the device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +40,11 @@ public class Device {
                     case "wait": phone.waitFor(Double.parseDouble(w[1])); break;
                     case "push": phone.push(w[1], w.length > 2 ? w[2] : ""); break;
                     case "alarm": if (!phone.alarm()) System.out.println("no alarm is set"); break;
-                    default: System.out.println("commands: click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, quit");
+                    case "allow": phone.allow(); break;
+                    case "deny": phone.deny(); break;
+                    case "photo": phone.photo(); break;
+                    case "pan": phone.pan(Double.parseDouble(w[1]), Double.parseDouble(w[2].trim())); break;
+                    default: System.out.println("commands: click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, allow, deny, photo, pan LAT LNG, quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);

@@ -7,9 +7,14 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Service;
+import android.content.ContentValues;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -17,23 +22,34 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
 import java.time.Duration;
+import java.util.AbstractMap;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the phone's launcher, screen and finger under Robolectric: starts the app's launcher
@@ -44,6 +60,8 @@ public class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
+    /** Intents to the system or other apps that answer with a result: permission requests, the gallery, the camera. */
+    private final List<Map.Entry<Activity, Intent>> waiting = new ArrayList<>();
     private int toasts;
 
     public Phone() {
@@ -111,8 +129,10 @@ public class Phone {
                 }
                 if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
                     start(next);
+                } else if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()) || picture(next) != null) {
+                    waiting.add(new AbstractMap.SimpleEntry<>(top(), next));
                 } else {
-                    outside.add(String.valueOf(next));
+                    outside.add(describe(next));
                 }
                 continue;
             }
@@ -150,13 +170,22 @@ public class Phone {
         View v = view(idName, n);
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        (target.isClickable() ? target : v).performClick();
+        View tapped = target.isClickable() ? target : v;
+        if (tapped.isEnabled()) tapped.performClick();
         settle();
         return this;
     }
 
+    /** Types into a text field; on a time picker, HH:MM turns it to that time. */
     public Phone type(String idName, String text) {
-        ((TextView) view(idName, 0)).setText(text);
+        View v = view(idName, 0);
+        if (v instanceof TimePicker) {
+            String[] hm = text.trim().split(":");
+            ((TimePicker) v).setHour(Integer.parseInt(hm[0]));
+            ((TimePicker) v).setMinute(Integer.parseInt(hm[1]));
+        } else {
+            ((TextView) v).setText(text);
+        }
         settle();
         return this;
     }
@@ -166,6 +195,8 @@ public class Phone {
         if (v instanceof Spinner) {
             Spinner s = (Spinner) v;
             s.setSelection(n);
+        } else if (v instanceof TabLayout) {
+            ((TabLayout) v).getTabAt(n).view.performClick();
         } else {
             AdapterView<?> a = (AdapterView<?>) v;
             a.performItemClick(a.getChildAt(n - a.getFirstVisiblePosition()), n, a.getItemIdAtPosition(n));
@@ -176,7 +207,8 @@ public class Phone {
 
     public Phone back() {
         Dialog d = topDialog();
-        if (d != null) d.onBackPressed();
+        if (!waiting.isEmpty()) answer(waiting.get(waiting.size() - 1), Activity.RESULT_CANCELED, null);
+        else if (d != null) d.onBackPressed();
         else if (top() != null) top().onBackPressed();
         settle();
         return this;
@@ -203,14 +235,98 @@ public class Phone {
         return true;
     }
 
+    /** Allows what the system's permission dialog on the screen asks for. */
+    public Phone allow() {
+        return permissions(true);
+    }
+
+    /** Denies what the system's permission dialog on the screen asks for. */
+    public Phone deny() {
+        return permissions(false);
+    }
+
+    /** The permissions granted or not, then the asking activity's onRequestPermissionsResult, as the system does. */
+    private Phone permissions(boolean allow) {
+        Map.Entry<Activity, Intent> asked = waiting.isEmpty() ? null : waiting.get(waiting.size() - 1);
+        if (asked == null || !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(asked.getValue().getAction())) {
+            throw new IllegalStateException("no permission request on the screen");
+        }
+        String[] names = asked.getValue().getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(app).grantPermissions(names);
+        else shadowOf(app).denyPermissions(names);
+        return answer(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+    }
+
+    /**
+     * Answers the gallery or the camera on the screen as that app does: the gallery with a picture's
+     * row in the media store, the camera with its thumbnail in the "data" extra.
+     */
+    public Phone photo() throws Exception {
+        Map.Entry<Activity, Intent> asked = waiting.isEmpty() ? null : waiting.get(waiting.size() - 1);
+        Intent wanted = asked == null ? null : picture(asked.getValue());
+        if (wanted == null) throw new IllegalStateException("no gallery or camera on the screen");
+        Bitmap shot = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(wanted.getAction())) return answer(asked, Activity.RESULT_OK, new Intent().putExtra("data", shot));
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.MediaColumns.DISPLAY_NAME, "IMG");
+        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
+        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
+            shot.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return answer(asked, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
+    private Phone answer(Map.Entry<Activity, Intent> asked, int resultCode, Intent data) {
+        waiting.remove(asked);
+        shadowOf(asked.getKey()).receiveResult(asked.getValue(), resultCode, data);
+        settle();
+        return this;
+    }
+
+    /** A finger dragging the map until its camera is at that point (the map's camera listeners fire). */
+    public Phone pan(double latitude, double longitude) {
+        ShadowGoogleMap.panTo(new LatLng(latitude, longitude));
+        settle();
+        return this;
+    }
+
     public List<String> outsideIntents() {
         return outside;
     }
 
     public Dialog topDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        for (int i = shown.size() - 1; i >= 0; i--) if (onScreen(shown.get(i))) return shown.get(i);
         return null;
+    }
+
+    /** A dialog is on the screen while it is showing and its activity (if it has one) is on top. */
+    private boolean onScreen(Dialog d) {
+        Context c = d.getContext();
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return d.isShowing() && (!(c instanceof Activity) || c == top());
+    }
+
+    /** The intent for a picture (pick, get content, image capture; also inside a chooser), or null. */
+    private static Intent picture(Intent i) {
+        Intent inner = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT) : i;
+        if (inner == null) return null;
+        String a = inner.getAction();
+        return Intent.ACTION_PICK.equals(a) || Intent.ACTION_GET_CONTENT.equals(a) || MediaStore.ACTION_IMAGE_CAPTURE.equals(a) ? inner : null;
+    }
+
+    /** The intent as Android prints it, then its whole data and a share's text (also of the intent a chooser holds). */
+    private static String describe(Intent i) {
+        Intent inner = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT) : null;
+        Intent shown = inner == null ? i : inner;
+        StringBuilder sb = new StringBuilder(String.valueOf(i));
+        if (inner != null) sb.append(" of ").append(inner);
+        if (shown.getData() != null) sb.append(" data ").append(shown.getData());
+        if (shown.getStringExtra(Intent.EXTRA_TEXT) != null) sb.append(" text \"").append(shown.getStringExtra(Intent.EXTRA_TEXT)).append('"');
+        return sb.toString();
     }
 
     /** The screen as text: activity, fragments, dialogs, toasts, and each visible view's id and text. */
@@ -221,7 +337,7 @@ public class Phone {
         if (a instanceof FragmentActivity) fragments(((FragmentActivity) a).getSupportFragmentManager().getFragments(), "  ", sb);
         if (a != null) dump(a.getWindow().getDecorView(), "  ", sb);
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (!d.isShowing()) continue;
+            if (!onScreen(d)) continue;
             sb.append("-- dialog\n");
             dump(d.getWindow().getDecorView(), "  ", sb);
         }
@@ -231,6 +347,12 @@ public class Phone {
         }
         for (String o : outside) sb.append("-- intent to another app: ").append(o).append('\n');
         outside.clear();
+        for (Map.Entry<Activity, Intent> w : waiting) {
+            Intent i = w.getValue();
+            if (picture(i) != null) sb.append("-- waits for a picture (photo / back): ").append(describe(i)).append('\n');
+            else sb.append("-- asks for permission (allow / deny): ")
+                    .append(String.join(", ", i.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES))).append('\n');
+        }
         return sb.toString();
     }
 
@@ -255,7 +377,20 @@ public class Phone {
         for (Fragment f : list) {
             if (!f.isAdded() || f.isHidden()) continue;
             sb.append(indent).append("fragment ").append(f.getClass().getSimpleName()).append('\n');
+            if (f instanceof SupportMapFragment) map(((ShadowSupportMapFragment) Shadow.extract(f)).getMap(), indent + "  ", sb);
             fragments(f.getChildFragmentManager().getFragments(), indent + "  ", sb);
+        }
+    }
+
+    /** The map's camera and its markers. */
+    private static void map(GoogleMap map, String indent, StringBuilder sb) {
+        if (map == null) return;
+        sb.append(indent).append("map camera ").append(map.getCameraPosition().target.latitude).append(',')
+                .append(map.getCameraPosition().target.longitude).append(" zoom ").append(map.getCameraPosition().zoom).append('\n');
+        for (Marker m : ((ShadowGoogleMap) Shadow.extract(map)).getMarkers()) {
+            sb.append(indent).append("marker ").append(m.getPosition().latitude).append(',').append(m.getPosition().longitude);
+            if (m.getTitle() != null) sb.append(" \"").append(m.getTitle()).append('"');
+            sb.append('\n');
         }
     }
 
@@ -271,6 +406,7 @@ public class Phone {
     private static void dump(View v, String indent, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
         String name = name(v);
+        if (name != null && v.getId() < 0x7f000000 && !(v instanceof TextView)) name = null; // Android's own ids: on its texts and buttons
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
         if (name != null || (text != null && text.length() > 0)) {
             sb.append(indent).append(v.getClass().getSimpleName());
@@ -288,7 +424,7 @@ public class Phone {
     }
 
     private static String name(View v) {
-        if (v.getId() == View.NO_ID || v.getId() < 0x7f000000) return null;
+        if (v.getId() == View.NO_ID || v.getId() < 0x01000000) return null;
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {
