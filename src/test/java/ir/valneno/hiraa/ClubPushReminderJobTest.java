@@ -17,7 +17,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -256,8 +255,7 @@ public class ClubPushReminderJobTest extends JobTestBase {
         collect(dialog.getWindow().getDecorView(), wheels);
         int[] fa = PersianCalendarUtils.toPersian(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
         for (int i = 0; i < 3; i++) wheels.get(i).setValue(fa[i]);
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        phone.settle();
+        phone.click("button1", 0);
     }
 
     private static void collect(View v, List<NumberPicker> out) {
@@ -267,9 +265,6 @@ public class ClubPushReminderJobTest extends JobTestBase {
 
     private void setTime(String field, int hour, int minute) {
         phone.click(field, 0);
-        TimePicker picker = (TimePicker) phone.view("time_picker_start", 0);
-        picker.setHour(hour);
-        picker.setMinute(minute);
-        phone.click("okBtn", 0);
+        phone.type("time_picker_start", hour + ":" + minute).click("okBtn", 0);
     }
 }

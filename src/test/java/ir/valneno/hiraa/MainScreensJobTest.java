@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
-import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,7 +36,6 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import stub.device.Phone;
-import stub.device.ShadowGoogleMap;
 
 /** J8 main screen, J9 home dashboard, J10 profile, J11 choose a province. */
 public class MainScreensJobTest extends JobTestBase {
@@ -163,16 +160,14 @@ public class MainScreensJobTest extends JobTestBase {
     public void profileShowsThePersonAndChangesHomeAndWork() throws Exception {
         String mobile = newMobile();
         int me = registered(mobile, false);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         phone.click("iv_account", 0).waitFor(3);
         assertEquals("Rezaei", text("title_image_driver"));
         assertEquals("00" + mobile.substring(3), text("tv_national_code"));
         assertEquals(String.valueOf(profile(me).getPoint()), text("num_point"));
 
-        phone.click("rel_change_locate", 0).waitFor(3);
+        phone.click("rel_change_locate", 0).waitFor(3).allow();
         phone.click("bGoToMyLocation", 0).waitFor(2); // home where the map opened
-        ShadowGoogleMap.panTo(new LatLng(35.7150, 51.4070));
-        phone.waitFor(2).click("bGoToMyLocation", 0).waitFor(2).click("bGoToMyLocation", 0).waitFor(3);
+        phone.pan(35.7150, 51.4070).waitFor(2).click("bGoToMyLocation", 0).waitFor(2).click("bGoToMyLocation", 0).waitFor(3);
 
         assertEquals("MainActivity", phone.top().getClass().getSimpleName());
         Data saved = api().getLocationResponse(me).execute().body().getData();

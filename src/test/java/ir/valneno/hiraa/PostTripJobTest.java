@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
-import android.widget.TimePicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -237,9 +234,7 @@ public class PostTripJobTest extends JobTestBase {
         wheels.get(0).setValue(day.getYear());
         wheels.get(1).setValue(day.getMonth());
         wheels.get(2).setValue(day.getDay());
-        ((AlertDialog) phone.topDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        phone.settle();
-        phone.click("text_view_start_time", 0);
+        phone.click("button1", 0).click("text_view_start_time", 0);
         time("time_picker_start", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
         phone.click("okBtn", 0).click("text_view_goal_time", 0);
         time("time_picker_start", at.get(Calendar.HOUR_OF_DAY) + 1, at.get(Calendar.MINUTE));
@@ -247,9 +242,7 @@ public class PostTripJobTest extends JobTestBase {
     }
 
     private void time(String picker, int hour, int minute) {
-        TimePicker p = (TimePicker) phone.view(picker, 0);
-        p.setHour(hour);
-        p.setMinute(minute);
+        phone.type(picker, hour + ":" + minute);
     }
 
     /** Scrolls the list until a row shows that start address, and taps it. */

@@ -3,34 +3,19 @@ package ir.valneno.hiraa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.ContentValues;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.io.File;
-import java.nio.file.Files;
 
 import ir.valneno.hiraa.Model.CheckConditionModel;
 import ir.valneno.hiraa.Model.InsertPersonModel;
 import ir.valneno.hiraa.Model.ProfileModel;
 import ir.valneno.hiraa.googlemap.model.Data;
-import stub.device.ShadowGoogleMap;
 
 /** J5 register the profile, J6 driver documents, J7 home and work on the map. */
 public class RegisterJobTest extends JobTestBase {
@@ -54,9 +39,7 @@ public class RegisterJobTest extends JobTestBase {
         choose("state_spinner", 5);
         choose("city_spinner", 1);
         choose("gender_spinner", 2);
-        phone.click("relative_birthday", 0);
-        ((AlertDialog) phone.topDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        phone.settle();
+        phone.click("relative_birthday", 0).click("button1", 0);
         if (car) phone.click("isCarCardview", 0);
     }
 
@@ -70,34 +53,15 @@ public class RegisterJobTest extends JobTestBase {
         phone.waitFor(0.5);
     }
 
-    /** Picks a picture for a document card: from the gallery (a file the test writes) or the camera. */
-    private void upload(String card, boolean camera) throws Exception {
-        Activity screen = phone.top();
-        phone.click(card, 0).click(camera ? "ll_camera" : "ll_gallery", 0);
-        Intent asked;
-        Intent result;
-        if (camera) {
-            asked = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            result = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-        } else {
-            File picture = new File(screen.getCacheDir(), card + ".jpg");
-            Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-            ContentValues row = new ContentValues();
-            row.put(MediaStore.MediaColumns.DATA, picture.getPath());
-            Uri uri = screen.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, row);
-            asked = Intent.createChooser(new Intent(Intent.ACTION_PICK).setType("image/*"), "Select Picture");
-            result = new Intent().setData(uri);
-        }
-        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, result);
-        phone.waitFor(2);
+    /** Picks a picture for a document card from the gallery (ll_gallery) or the camera (ll_camera). */
+    private void upload(String card, String source) throws Exception {
+        phone.click(card, 0).click(source, 0).photo().waitFor(2);
     }
 
     /** On the map: pans to home and confirms it, pans to work and confirms it, then sends both. */
     private void setPlaces() {
-        ShadowGoogleMap.panTo(HOME);
-        phone.waitFor(2).click("bGoToMyLocation", 0).waitFor(2);
-        ShadowGoogleMap.panTo(WORK);
-        phone.waitFor(2).click("bGoToMyLocation", 0).waitFor(2).click("bGoToMyLocation", 0).waitFor(3);
+        phone.pan(HOME.latitude, HOME.longitude).waitFor(2).click("bGoToMyLocation", 0).waitFor(2);
+        phone.pan(WORK.latitude, WORK.longitude).waitFor(2).click("bGoToMyLocation", 0).waitFor(2).click("bGoToMyLocation", 0).waitFor(3);
     }
 
     private ProfileModel profile() throws Exception {
@@ -148,14 +112,14 @@ public class RegisterJobTest extends JobTestBase {
 
     @Test
     public void uploadDocuments() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         fillForm(newMobile(), true);
         phone.click("reg_driver", 0).waitFor(2);
         assertEquals("CarRegisterActivity", screenName());
-        upload("cardCarCard", false);
-        upload("cardbackCarCard", false);
-        upload("certificateCard", true);
+        phone.click("cardCarCard", 0).click("ll_gallery", 0).allow();
+        upload("cardCarCard", "ll_gallery");
+        upload("cardbackCarCard", "ll_gallery");
+        phone.click("certificateCard", 0).click("ll_camera", 0).allow();
+        upload("certificateCard", "ll_camera");
         ProfileModel p = profile();
         assertEquals(1, p.getActivityId());
         assertEquals(p.getId() + "-ca.jpg", p.getCarCard());
@@ -168,9 +132,8 @@ public class RegisterJobTest extends JobTestBase {
 
     @Test
     public void setHomeAndWork() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         fillForm(newMobile(), false);
-        phone.click("reg_driver", 0).waitFor(3);
+        phone.click("reg_driver", 0).waitFor(3).allow();
         setPlaces();
         Data places = api().getLocationResponse(prefs("user").getInt("personId", 0)).execute().body().getData();
         assertEquals("اصفهان، خیابان چهارباغ عباسی", places.getmHomeAddress());
@@ -184,9 +147,8 @@ public class RegisterJobTest extends JobTestBase {
     /** The map from registration offers skip; from the profile (mood 1) it does not, and saving returns to the profile. */
     @Test
     public void skipOnlyAtRegistration() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         fillForm(newMobile(), false);
-        phone.click("reg_driver", 0).waitFor(3).click("btnSkip", 0).waitFor(6);
+        phone.click("reg_driver", 0).waitFor(3).allow().click("btnSkip", 0).waitFor(6);
         assertEquals("MainActivity", screenName());
         assertNull(api().getLocationResponse(prefs("user").getInt("personId", 0)).execute().body().getData());
         phone.click("iv_account", 0).waitFor(2).click("rel_change_locate", 0).waitFor(3);

@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -141,8 +140,7 @@ public class TripListsJobTest extends JobTestBase {
     }
 
     private void tab(int n) {
-        ((TabLayout) phone.view("tabs", 0)).getTabAt(n).view.performClick();
-        phone.waitFor(1);
+        phone.pick("tabs", n).waitFor(1);
     }
 
     /** The texts of the views with that id that are on the screen (not on the pager's other pages). */

@@ -431,6 +431,8 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             startActivity(new Intent(MapsActivity.this, MapsActivity.class));
             check_timer = 1;
             finish();
+            // No fix yet (a phone just granted location often has none): the new instance centres the map.
+            if (location == null) return;
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                     new LatLng(location.getLatitude(), location.getLongitude()), 16));
             markerOptions = new MarkerOptions().position(new LatLng(location.getLatitude(), location.getLongitude())).title("مبدا");
