@@ -165,7 +165,8 @@ public class MainScreensJobTest extends JobTestBase {
         assertEquals("00" + mobile.substring(3), text("tv_national_code"));
         assertEquals(String.valueOf(profile(me).getPoint()), text("num_point"));
 
-        phone.click("rel_change_locate", 0).waitFor(3).allow();
+        // the first map asks for location; once allowed it opens itself again without the profile's mood
+        phone.click("rel_change_locate", 0).waitFor(3).allow().waitFor(2).back().click("rel_change_locate", 0).waitFor(3);
         phone.click("bGoToMyLocation", 0).waitFor(2); // home where the map opened
         phone.pan(35.7150, 51.4070).waitFor(2).click("bGoToMyLocation", 0).waitFor(2).click("bGoToMyLocation", 0).waitFor(3);
 
