@@ -142,6 +142,7 @@ public class Phone {
                 if (c.get().isFinishing()) {
                     boolean wasTop = i == stack.size() - 1;
                     stack.remove(i);
+                    waiting.removeIf(w -> w.getKey() == c.get());
                     if (wasTop) c.pause();
                     c.stop().destroy();
                     if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();

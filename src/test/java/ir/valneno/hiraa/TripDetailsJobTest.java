@@ -59,7 +59,7 @@ public class TripDetailsJobTest extends JobTestBase {
         phone.click("iv_truck", 0).waitFor(3).click("bar_item_selected", 0).waitFor(3);
         assertEquals("Sara Karimi", text("txt_passenger_name"));
         assertEquals("5", text("txtPrice"));
-        phone.click("iv_share", 0).click("tv_share", 0);
+        phone.click("iv_share", 0).click("tv_share", 0).allow(); // the share asks for storage
         assertTrue(phone.outsideIntents().toString().contains("act=android.intent.action.SEND typ=image/jpeg"));
         phone.click("supportCons", 0);
         assertEquals("SupportActivity", phone.top().getClass().getSimpleName());
