@@ -54,7 +54,8 @@ import java.util.Map;
 /**
  * Stand-in for the phone's launcher, screen and finger under Robolectric: starts the app's launcher
  * activity, follows the activities it starts and finishes, and touches views only through Android's
- * own methods. Used by the start command (Device) and by the tests.
+ * own methods. It also answers, as the system and the gallery or camera app would, the permission
+ * requests and picture intents the app sends out. Used by the start command (Device) and by the tests.
  */
 public class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
