@@ -32,6 +32,8 @@ public class StubServer {
     static final DateTimeFormatter US = DateTimeFormatter.ofPattern("M/d/yyyy h:mm:ss a", Locale.US);
     static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    /** The number that the SMS service's messages come from. */
+    public static final String SMS_SENDER = "+15550100000";
 
     static class HttpError extends RuntimeException {
         final int code;
@@ -87,6 +89,7 @@ public class StubServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Function<Req, Object>> routes = new HashMap<>();
     private final Random random = new Random();
+    private volatile java.util.function.BiConsumer<String, String> smsInbox = (to, text) -> { };
 
     // ---------------------------------------------------------------- life cycle
 
@@ -121,6 +124,9 @@ public class StubServer {
     public String baseUrl() { return "http://127.0.0.1:" + http.getAddress().getPort() + "/"; }
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
+
+    /** Where each SMS that the SMS service sends goes besides the console: (number, text), on the server's thread. */
+    public void smsTo(java.util.function.BiConsumer<String, String> inbox) { smsInbox = inbox; }
 
     public static void main(String[] args) throws InterruptedException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
@@ -943,6 +949,7 @@ public class StubServer {
         smsCodes.put(phone(to), code);
         System.out.println("SMS to " + to + ": code " + code);
         System.out.flush();
+        smsInbox.accept(to, "Your login code: " + code);
         return o("PhoneNumber", to, "PatternID", r.s("PatternID"), "ProjectType", r.i("ProjectType"));
     }
 

@@ -13,7 +13,9 @@ import stub.StubServer;
 /**
  * The start command's device: starts the stand-in server, then the app from its launcher activity
  * under Robolectric, and acts as the screen and finger. Commands, one a line on standard input:
- * click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE RESULT-JSON, alarm, quit.
+ * click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE RESULT-JSON, alarm,
+ * notification N, network on|off, js NAME.METHOD ARGS, clear, quit. Each SMS that the stand-in SMS
+ * service sends arrives on this phone.
  * Run by start.sh through JUnit, since Robolectric's runner builds the device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +25,9 @@ public class Device {
         StubServer server = StubServer.start(Integer.getInteger("stub.port", 0));
         System.setProperty("hiraa.server", server.baseUrl());
         System.out.println("stand-in server at " + server.baseUrl());
-        Phone phone = new Phone().launch();
+        Phone phone = new Phone();
+        server.smsTo((to, text) -> phone.sms(StubServer.SMS_SENDER, text));
+        phone.launch();
         System.out.print(phone.screen());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
@@ -39,7 +43,11 @@ public class Device {
                     case "wait": phone.waitFor(Double.parseDouble(w[1])); break;
                     case "push": phone.push(w[1], w.length > 2 ? w[2] : ""); break;
                     case "alarm": if (!phone.alarm()) System.out.println("no alarm is set"); break;
-                    default: System.out.println("commands: click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, quit");
+                    case "notification": phone.notification(Integer.parseInt(w[1])); break;
+                    case "network": phone.network("on".equals(w[1])); break;
+                    case "js": phone.js(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "clear": phone.clear().launch(); break;
+                    default: System.out.println("commands: click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, notification N, network on|off, js NAME.METHOD ARGS, clear, quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);

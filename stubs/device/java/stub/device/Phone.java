@@ -3,19 +3,29 @@ package stub.device;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.QueuedWork;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Spinner;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +33,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.android.internal.telephony.gsm.SmsMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,20 +42,25 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Stand-in for the phone's launcher, screen and finger under Robolectric: starts the app's launcher
  * activity, follows the activities it starts and finishes, and touches views only through Android's
- * own methods. Used by the start command (Device) and by the tests.
+ * own methods; and for the phone's status bar (notifications), connection, SMS inbox and the
+ * settings' "clear data". Used by the start command (Device) and by the tests.
  */
 public class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> outside = new ArrayList<>();
     private int toasts;
+    private NetworkInfo connection;
 
     public Phone() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
@@ -203,6 +219,100 @@ public class Phone {
         return true;
     }
 
+    /**
+     * Clears the app's data as the system's settings do: the app is stopped (its activities, dialogs,
+     * notifications and alarms go) and its preferences, databases and files are deleted; launch()
+     * then starts it again. The app's static fields stay: a Robolectric device has one process.
+     */
+    public Phone clear() {
+        for (boolean resumed = true; !stack.isEmpty(); resumed = false) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            c.get().finish();
+            if (resumed) c.pause().stop();
+            c.destroy();
+        }
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
+        ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
+        for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(am).getScheduledAlarms()) am.cancel(a.operation);
+        QueuedWork.waitToFinish();
+        String[] prefs = new File(app.getDataDir(), "shared_prefs").list();
+        for (String p : prefs == null ? new String[0] : prefs) app.deleteSharedPreferences(p.replaceFirst("\\.xml$", ""));
+        for (String db : app.databaseList()) app.deleteDatabase(db);
+        for (String f : app.fileList()) app.deleteFile(f);
+        settle();
+        return this;
+    }
+
+    /** The notifications that the app has posted, newest first, as the status bar lists them. */
+    public List<StatusBarNotification> notifications() {
+        List<StatusBarNotification> l = new ArrayList<>(Arrays.asList(
+                ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()));
+        l.sort((a, b) -> Long.compare(b.getNotification().when, a.getNotification().when));
+        return l;
+    }
+
+    /** Taps the N-th notification as the status bar does: its content intent is sent; an auto-cancel one goes. */
+    public Phone notification(int n) throws Exception {
+        StatusBarNotification s = notifications().get(n);
+        s.getNotification().contentIntent.send();
+        if ((s.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(s.getTag(), s.getId());
+        }
+        settle();
+        return this;
+    }
+
+    /** Takes the phone's connection down (the app reads no active network) or brings it up again. */
+    public Phone network(boolean on) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!on && cm.getActiveNetworkInfo() != null) connection = cm.getActiveNetworkInfo();
+        if (!on || connection != null) shadowOf(cm).setActiveNetworkInfo(on ? connection : null);
+        settle();
+        return this;
+    }
+
+    /**
+     * An SMS from that sender arrives, a moment later (2 s), as the system delivers one: the
+     * SMS_RECEIVED broadcast with its pdus, to receivers of apps that hold RECEIVE_SMS. Any thread may call it.
+     */
+    public void sms(String from, String text) {
+        SmsMessage.SubmitPdu p = SmsMessage.getDeliverPdu("+15550109999", from, text, System.currentTimeMillis());
+        byte[] pdu = new byte[p.encodedScAddress.length + p.encodedMessage.length];
+        System.arraycopy(p.encodedScAddress, 0, pdu, 0, p.encodedScAddress.length);
+        System.arraycopy(p.encodedMessage, 0, pdu, p.encodedScAddress.length, p.encodedMessage.length);
+        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp");
+        new Handler(Looper.getMainLooper()).postDelayed(() -> app.sendBroadcast(sms, Manifest.permission.RECEIVE_SMS), 2000);
+    }
+
+    /**
+     * Calls the shown page's JavaScript interface as its script does (`NAME.METHOD`), with the
+     * arguments split on spaces into the method's parameters; here on the main thread.
+     */
+    public Phone js(String call, String args) throws Exception {
+        String[] name = call.split("\\.", 2);
+        WebView page = null;
+        for (View root : roots()) if (page == null) page = webView(root);
+        if (page == null) throw new IllegalArgumentException("no web page on " + screen());
+        Object bridge = shadowOf(page).getJavascriptInterface(name[0]);
+        if (bridge == null) throw new IllegalArgumentException("the page has no interface " + name[0]);
+        for (Method m : bridge.getClass().getMethods()) {
+            if (!m.getName().equals(name[1]) || !m.isAnnotationPresent(JavascriptInterface.class)) continue;
+            Class<?>[] types = m.getParameterTypes();
+            String[] words = types.length == 0 ? new String[0] : args.trim().split("\\s+", types.length);
+            Object[] values = new Object[types.length];
+            for (int i = 0; i < types.length; i++) {
+                String w = i < words.length ? words[i] : "";
+                values[i] = types[i] == int.class ? Integer.valueOf(w) : types[i] == long.class ? Long.valueOf(w)
+                        : types[i] == double.class ? Double.valueOf(w) : types[i] == boolean.class ? Boolean.valueOf(w) : w;
+            }
+            m.invoke(bridge, values);
+            settle();
+            return this;
+        }
+        throw new IllegalArgumentException("no method " + call + " on the page's interface");
+    }
+
     public List<String> outsideIntents() {
         return outside;
     }
@@ -229,6 +339,12 @@ public class Phone {
             toasts = ShadowToast.shownToastCount();
             sb.append("-- toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
         }
+        List<StatusBarNotification> shown = notifications();
+        for (int i = 0; i < shown.size(); i++) {
+            android.os.Bundle extras = shown.get(i).getNotification().extras;
+            sb.append("-- notification ").append(i).append(": ").append(extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" | ").append(extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
         for (String o : outside) sb.append("-- intent to another app: ").append(o).append('\n');
         outside.clear();
         return sb.toString();
@@ -249,6 +365,15 @@ public class Phone {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) frame(g.getChildAt(i));
         }
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView && v.getVisibility() == View.VISIBLE) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && v.getVisibility() == View.VISIBLE && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
     }
 
     private static void fragments(List<Fragment> list, String indent, StringBuilder sb) {
@@ -279,6 +404,7 @@ public class Phone {
             if (v instanceof TextView && ((TextView) v).getHint() != null && (text == null || text.length() == 0)) {
                 sb.append(" hint=\"").append(((TextView) v).getHint()).append('"');
             }
+            if (v instanceof WebView) sb.append(" url=\"").append(((WebView) v).getUrl()).append('"');
             sb.append('\n');
         }
         if (v instanceof ViewGroup) {

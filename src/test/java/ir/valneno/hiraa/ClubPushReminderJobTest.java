@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
 import android.app.AlertDialog;
-import android.app.Notification;
-import android.app.NotificationManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -125,9 +123,7 @@ public class ClubPushReminderJobTest extends JobTestBase {
         phone.back().click("supportImg", 0);
         WebView page = (WebView) phone.view("webview", 0);
         assertEquals("https://portal.example/?fa/pages/6/96", shadowOf(page).getLastLoadedUrl());
-        Object bridge = shadowOf(page).getJavascriptInterface("Android");
-        bridge.getClass().getMethod("showToast", String.class).invoke(bridge, "done");
-        phone.settle();
+        phone.js("Android.showToast", "done");
         assertEquals("MainActivity", phone.top().getClass().getSimpleName());
         assertTrue(phone.screen().contains("fragment HomeFragment"));
     }
@@ -137,11 +133,8 @@ public class ClubPushReminderJobTest extends JobTestBase {
     public void tripPushOpensTheTrip() throws Exception {
         int trip = postTrip(registered(newMobile(), true));
         phone.push("1", "{\"Message\":\"سفر شما ویرایش شد\",\"Data\":" + trip + "}");
-        Notification n = notification();
-        assertEquals("Ali Rezaei عزیز !", n.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("سفر شما ویرایش شد", n.extras.getString(Notification.EXTRA_TEXT));
-        n.contentIntent.send();
-        phone.waitFor(2);
+        assertTrue(phone.screen().contains("-- notification 0: Ali Rezaei عزیز ! | سفر شما ویرایش شد\n"));
+        phone.notification(0).waitFor(2);
         assertTrue(phone.screen().contains("fragment Details"));
         assertEquals("Hafez, Amirkabir", text("route"));
     }
@@ -155,20 +148,16 @@ public class ClubPushReminderJobTest extends JobTestBase {
         registered(newMobile(), false);
         phone.push("4", "{\"Message\":\"پروفایل شما تایید شد\",\"Data\":0}");
         phone.push("12", "{\"Message\":\"راننده پذیرفت\",\"Data\":0}");
-        notification().contentIntent.send();
-        phone.waitFor(2);
+        phone.notification(0).waitFor(2);
         assertTrue(phone.screen().contains("fragment Type"));
 
         phone.push("20", "{\"Message\":\"حساب کاربری\",\"Data\":0}");
-        notification().contentIntent.send();
-        phone.waitFor(2);
+        phone.notification(0).waitFor(2);
         assertTrue(phone.screen().contains("fragment Profile"));
 
         phone.push("", "{}");
-        Notification n = notification();
-        assertEquals("پیام", n.extras.getString(Notification.EXTRA_TEXT));
-        n.contentIntent.send();
-        phone.waitFor(2);
+        assertTrue(phone.screen().contains(" | پیام\n"));
+        phone.notification(0).waitFor(2);
         assertTrue(phone.screen().contains("fragment HomeFragment"));
     }
 
@@ -200,8 +189,7 @@ public class ClubPushReminderJobTest extends JobTestBase {
         assertEquals(3, alarms.getScheduledAlarms().size());
         assertEquals(at.getTimeInMillis() - 59 * 60000L, alarms.peekNextScheduledAlarm().getTriggerAtMs());
         assertTrue(phone.alarm());
-        Notification n = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
-        assertEquals("همران عزیز یک ساعت مانده تا شروع سفراز Azadi  به Valiasr", n.extras.getString(Notification.EXTRA_TEXT));
+        assertTrue(phone.screen().contains(" | همران عزیز یک ساعت مانده تا شروع سفراز Azadi  به Valiasr\n"));
         assertEquals(2, AppDatabase.geAppdatabase(app()).getRoomDAO().getAll().size());
     }
 
@@ -213,10 +201,6 @@ public class ClubPushReminderJobTest extends JobTestBase {
 
     private String text(String id) {
         return ((TextView) phone.view(id, 0)).getText().toString();
-    }
-
-    private static Notification notification() {
-        return shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
     }
 
     private static String qrText(ImageView view) throws Exception {

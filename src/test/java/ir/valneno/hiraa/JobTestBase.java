@@ -26,7 +26,8 @@ import stub.device.Phone;
 
 /**
  * Each job's test runs the app from its launcher activity on a Robolectric device (Phone), against
- * the stand-in server of stubs/ on this machine. The server's console is the phone's SMS inbox.
+ * the stand-in server of stubs/ on this machine. Each SMS that the server sends arrives on the phone,
+ * and its console shows it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
@@ -49,6 +50,7 @@ public abstract class JobTestBase {
             server = StubServer.start(0);
         }
         System.setProperty("hiraa.server", server.baseUrl());
+        server.smsTo((to, text) -> phone.sms(StubServer.SMS_SENDER, text));
         phone = new Phone();
     }
 

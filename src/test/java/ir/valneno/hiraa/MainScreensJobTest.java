@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -80,9 +78,7 @@ public class MainScreensJobTest extends JobTestBase {
         phone.back().waitFor(2);
         assertEquals("MainActivity", phone.top().getClass().getSimpleName());
 
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-        phone.click("iv_menu", 0).waitFor(1);
+        phone.network(false).click("iv_menu", 0).waitFor(1);
         assertNotNull(phone.topDialog());
         assertFalse(phone.find("tv_update").isEmpty());
         assertTrue(phone.find("my_trip_layout").isEmpty());

@@ -5,15 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.android.internal.telephony.gsm.SmsMessage;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -21,7 +16,6 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 
 import ir.valneno.hiraa.Model.ProfileModel;
-import stub.device.Phone;
 
 /** J2 ask for an SMS code (Opt1), J3 verify it and log in (Opt2, SMSReciver), J4 read the rules. */
 public class SignUpJobTest extends JobTestBase {
@@ -31,10 +25,8 @@ public class SignUpJobTest extends JobTestBase {
     public void askForSmsCodeWithInviteCode() throws Exception {
         signUp(newMobile());
         ProfileModel inviter = profile(prefs("user").getInt("personId", 0));
-        prefs("user").edit().clear().commit(); // another phone
         String mobile = newMobile();
-        phone = new Phone();
-        phone.launch().waitFor(5).type("phone_number", mobile.substring(1)).click("btn_send", 0).waitFor(1);
+        phone.clear().launch().waitFor(5).type("phone_number", mobile.substring(1)).click("btn_send", 0).waitFor(1);
         assertEquals("شماره وارد شده 11 رقمی نیست", ShadowToast.getTextOfLatestToast());
         assertEquals("Opt1", top());
         assertTrue(phone.find("code").isEmpty());
@@ -96,14 +88,15 @@ public class SignUpJobTest extends JobTestBase {
         assertEquals("98" + second.substring(1), profile(prefs("user").getInt("personId", 0)).getMob());
     }
 
-    /** J3: the SMS from the provider's number fills the code field; one from another number does not. */
+    /** J3: the code's SMS fills the code field by itself; an SMS from another number does not. */
     @Test
     public void smsFillsTheCode() {
         String mobile = newMobile();
         phone.launch().waitFor(5).type("phone_number", mobile).click("btn_send", 0).waitFor(1);
-        receiveSms("+15550100001", "Your login code: 9999");
+        phone.sms("+15550100001", "Your login code: 9999");
+        phone.waitFor(0.5);
         assertEquals("", text("code"));
-        receiveSms("+15550100000", "Your login code: " + smsCode(mobile));
+        phone.waitFor(2);
         assertEquals(smsCode(mobile), text("code"));
         phone.click("btn_verify", 0).waitFor(6);
         assertEquals("MainActivity", top());
@@ -121,18 +114,6 @@ public class SignUpJobTest extends JobTestBase {
         assertEquals("https://portal.example/?fa/pages/6/70", shadowOf((WebView) phone.view("webview", 0)).getLastLoadedUrl());
         phone.back();
         assertEquals("Opt1", top());
-    }
-
-    /** Delivers an SMS as the system does: SMS_RECEIVED with a GSM deliver PDU, to holders of RECEIVE_SMS. */
-    private void receiveSms(String from, String body) {
-        SmsMessage.SubmitPdu p = SmsMessage.getDeliverPdu("+15550109999", from, body, System.currentTimeMillis());
-        byte[] pdu = new byte[p.encodedScAddress.length + p.encodedMessage.length];
-        System.arraycopy(p.encodedScAddress, 0, pdu, 0, p.encodedScAddress.length);
-        System.arraycopy(p.encodedMessage, 0, pdu, p.encodedScAddress.length, p.encodedMessage.length);
-        Intent sms = new Intent("android.provider.Telephony.SMS_RECEIVED")
-                .putExtra("pdus", new Object[]{pdu}).putExtra("format", "3gpp");
-        RuntimeEnvironment.getApplication().sendBroadcast(sms, Manifest.permission.RECEIVE_SMS);
-        phone.settle();
     }
 
     private String top() {

@@ -3,13 +3,8 @@ package ir.valneno.hiraa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -56,11 +51,11 @@ public class StartJobTest extends JobTestBase {
     }
 
     @Test
-    public void offlineShowsNetworkDialog() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-        phone.launch().waitFor(5);
+    public void offlineShowsNetworkDialogUntilRetryFindsTheNetwork() {
+        phone.network(false).launch().waitFor(5);
         assertNotNull(phone.view("tv_update", 0));
         assertEquals("SplashActivity", phone.top().getClass().getSimpleName());
+        phone.network(true).click("tv_update", 0).waitFor(5);
+        assertEquals("Opt1", phone.top().getClass().getSimpleName());
     }
 }

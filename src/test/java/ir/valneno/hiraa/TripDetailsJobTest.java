@@ -3,17 +3,13 @@ package ir.valneno.hiraa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -43,8 +39,9 @@ import okhttp3.RequestBody;
 
 /**
  * J16 trip details (view, share, call, support, start and end), J17 booking a seat, J18 the
- * driver's answer to seat requests, J19 the passenger's answer to offers. The other party of each
- * job (a driver's trip, a passenger's request, a driver's offer) is set up through the API.
+ * driver's answer to seat requests, J19 the passenger's answer to offers. J17 and J18 take turns on
+ * the phone, its data cleared between the two people; elsewhere the other party (a driver's trip, a
+ * passenger's request, a driver's offer) is set up through the API.
  */
 public class TripDetailsJobTest extends JobTestBase {
 
@@ -104,13 +101,21 @@ public class TripDetailsJobTest extends JobTestBase {
         assertEquals(trip, (int) myTrip(passenger, true).getId()); // ended for the passenger
     }
 
+    /**
+     * J17 and J18 on one phone: the driver's trip is posted and the app's data cleared; a second
+     * person signs up and books a seat; the data is cleared again, and the driver signs in again,
+     * finds the request on Home and accepts it.
+     */
     @Test
-    public void passengerBooksSeat() throws Exception {
+    public void passengerBooksSeatAndDriverAcceptsIt() throws Exception {
+        String driverMobile = newMobile();
+        int driver = driver(driverMobile);
+        String from = "Vanak " + driver;
+        int trip = postTrip(driver, 5, from);
+
+        phone.clear();
         int passenger = registered(newMobile(), false);
         credit(passenger, 5);
-        String from = "Vanak " + passenger;
-        int trip = postTrip(person(newMobile(), true), 5, from);
-
         openTripFromList(from);
         phone.click("button_reservation", 0).click("time", 0).click("okBtn", 0);
         phone.type("start", "Enghelab").type("end", "Tajrish").type("desc", "two bags");
@@ -121,6 +126,18 @@ public class TripDetailsJobTest extends JobTestBase {
         assertEquals(passenger, held.getIdPerson());
         assertEquals("Enghelab", held.getStartLOC());
         assertEquals("Tajrish", held.getEndLoc());
+
+        phone.clear();
+        signUp(driverMobile);
+        assertEquals(driver, prefs("user").getInt("personId", 0)); // the same person again
+        phone.click("iv_truck", 0).waitFor(3).click("tripInsertLayout", 0).waitFor(3);
+        assertEquals("Ali Rezaei", text("txt_name"));
+        assertEquals("Enghelab", text("text_view_start"));
+        phone.click("txt_name", 0).click("tv_accept", 0).waitFor(3);
+        assertEquals("ActivityRequestList", phone.top().getClass().getSimpleName());
+        assertTrue(phone.find("txt_name").isEmpty());
+        assertEquals(String.valueOf(passenger), api().getSafar(safar(trip, driver)).execute().body().getSafarModel().get(0).getIdPassenger());
+        assertEquals(5, profile(driver).getCredit());
     }
 
     @Test
@@ -134,24 +151,6 @@ public class TripDetailsJobTest extends JobTestBase {
         phone.click("time", 0).click("okBtn", 0).click("reservation", 0).waitFor(2);
         assertEquals("اعتبار شما برای این سفر کافی نیست ", ShadowToast.getTextOfLatestToast());
         assertTrue(requests(trip).isEmpty());
-    }
-
-    @Test
-    public void driverAcceptsSeatRequest() throws Exception {
-        int driver = driver(newMobile());
-        int trip = postTrip(driver, 5, "Azadi Sq");
-        int passenger = person(newMobile(), false);
-        credit(passenger, 5);
-        seatRequest(passenger, trip);
-
-        phone.click("iv_truck", 0).waitFor(3).click("tripInsertLayout", 0).waitFor(3);
-        assertEquals("Sara Karimi", text("txt_name"));
-        assertEquals("Enghelab", text("text_view_start"));
-        phone.click("txt_name", 0).click("tv_accept", 0).waitFor(3);
-        assertEquals("ActivityRequestList", phone.top().getClass().getSimpleName());
-        assertTrue(phone.find("txt_name").isEmpty());
-        assertEquals(String.valueOf(passenger), api().getSafar(safar(trip, driver)).execute().body().getSafarModel().get(0).getIdPassenger());
-        assertEquals(5, profile(driver).getCredit());
     }
 
     @Test
@@ -212,12 +211,9 @@ public class TripDetailsJobTest extends JobTestBase {
         return ((TextView) phone.view(idName, 0)).getText().toString();
     }
 
-    /** Taps the last notification, as a person does from the status bar. */
+    /** Taps the newest notification, as a person does from the status bar. */
     private void tapNotification() throws Exception {
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(nm).getNotification(2).contentIntent.send();
-        phone.settle();
-        phone.waitFor(3);
+        phone.notification(0).waitFor(3);
     }
 
     /**

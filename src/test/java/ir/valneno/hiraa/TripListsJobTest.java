@@ -2,10 +2,7 @@ package ir.valneno.hiraa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +12,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -134,10 +130,7 @@ public class TripListsJobTest extends JobTestBase {
 
     /** "You are accepted as a driver": the notification's tap opens the trip lists (LOAD 11). */
     private void openLists() throws Exception {
-        phone.push("12", "{\"Message\":\"ok\",\"Data\":0}");
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(nm).getNotification(2).contentIntent.send();
-        phone.waitFor(3);
+        phone.push("12", "{\"Message\":\"ok\",\"Data\":0}").notification(0).waitFor(3);
     }
 
     private void tab(int n) {
