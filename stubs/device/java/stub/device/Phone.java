@@ -2,8 +2,8 @@ package stub.device;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Dialog;
@@ -16,24 +16,25 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.Spinner;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.android.internal.telephony.gsm.SmsMessage;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.android.internal.telephony.gsm.SmsMessage;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -341,7 +342,7 @@ public class Phone {
         }
         List<StatusBarNotification> shown = notifications();
         for (int i = 0; i < shown.size(); i++) {
-            android.os.Bundle extras = shown.get(i).getNotification().extras;
+            Bundle extras = shown.get(i).getNotification().extras;
             sb.append("-- notification ").append(i).append(": ").append(extras.getCharSequence(Notification.EXTRA_TITLE))
                     .append(" | ").append(extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
         }

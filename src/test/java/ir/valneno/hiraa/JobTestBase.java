@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import ir.valneno.hiraa.Model.CityModel;
 import ir.valneno.hiraa.Model.InsertPersonModel;
+import ir.valneno.hiraa.Model.UpdateProfileModel;
 import ir.valneno.hiraa.Utility.ApiService;
 import ir.valneno.hiraa.Utility.RestClient;
 import okhttp3.MediaType;
@@ -108,6 +109,15 @@ public abstract class JobTestBase {
         phone = new Phone();
         phone.launch().waitFor("MainActivity", 15).waitFor(1);
         return id;
+    }
+
+    /** Points exchanged for credit, as the points screen does (5 points a unit). */
+    protected static void credit(int person, int credit) throws IOException {
+        UpdateProfileModel m = new UpdateProfileModel();
+        m.setId(person);
+        m.setPoint(30 - 5 * credit);
+        m.setCredit(credit);
+        api().UpdateProfile(m).execute();
     }
 
     protected static ApiService api() {

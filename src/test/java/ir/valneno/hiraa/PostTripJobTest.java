@@ -30,7 +30,6 @@ import java.util.Locale;
 
 import ir.valneno.hiraa.Model.ActiveSafarModel;
 import ir.valneno.hiraa.Model.BarActiveModel;
-import ir.valneno.hiraa.Model.CheckConditionModel;
 import ir.valneno.hiraa.Model.HampaDataList;
 import ir.valneno.hiraa.Model.InsertSafarModel;
 import ir.valneno.hiraa.Model.InsertSafarPassangerModel;
@@ -41,7 +40,11 @@ import ir.valneno.hiraa.Utility.CustomCalendar;
 import ir.valneno.hiraa.googlemap.model.SendLocationModel;
 import stub.device.Phone;
 
-/** J12 a driver posts a trip, J13 answers a ride request, J14 offers a trip, J15 a passenger posts a ride request. */
+/**
+ * J12 a driver posts a trip, J13 answers a ride request, J14 offers a trip (and J19, the passenger
+ * accepts it), J15 a passenger posts a ride request. The rider and the driver take turns on the
+ * phone, its data cleared between them.
+ */
 public class PostTripJobTest extends JobTestBase {
     static final String POSTED = "سفر شما با موفقیت درج شد";
     static final SimpleDateFormat SENT = new SimpleDateFormat("M-d-yyyy HH:mm", Locale.US);
@@ -133,7 +136,9 @@ public class PostTripJobTest extends JobTestBase {
         at.add(Calendar.MINUTE, 65);
         at.set(Calendar.SECOND, 0);
         at.set(Calendar.MILLISECOND, 0);
-        int ride = rideRequest(103, 104, "Khayyam 7", 2, at);
+        signUp(newMobile());
+        int ride = rideRequest(prefs("user").getInt("personId", 0), 103, 104, "Khayyam 7", 2, at);
+        phone.clear();
         registered(newMobile(), true);
         openForm("hamranCardView", 0);
         phone.click("passengerListBtn", 0).waitFor(3);
@@ -156,10 +161,18 @@ public class PostTripJobTest extends JobTestBase {
         assertEquals(3, reminders().size());
     }
 
+    /**
+     * J14 and J19 on one phone: a passenger's ride request; the app's data cleared, a driver posts a
+     * matching trip and offers it; cleared again, the passenger signs in and accepts the offer.
+     */
     @Test
-    public void driverOffersNewTripToMatchingRideRequest() throws Exception {
+    public void driverOffersNewTripToMatchingRideRequestAndPassengerAcceptsIt() throws Exception {
         Calendar at = tomorrowAt(10);
-        int ride = rideRequest(201, 202, "Golshahr 3", 1, at);
+        String riderMobile = newMobile();
+        int rider = registered(riderMobile, false);
+        credit(rider, 5);
+        int ride = rideRequest(rider, 201, 202, "Golshahr 3", 1, at);
+        phone.clear();
         registered(newMobile(), true);
         openForm("hamranCardView", 1);
         fill(1, 2, "Azimieh", "Fardis 4", at, 2);
@@ -173,6 +186,14 @@ public class PostTripJobTest extends JobTestBase {
         List<PasangerSafarRequestList> offers = offersTo(ride);
         assertEquals(1, offers.size());
         assertEquals("Azimieh", offers.get(0).getAddressStart());
+
+        phone.clear();
+        signUp(riderMobile);
+        assertEquals(rider, prefs("user").getInt("personId", 0)); // the same person again
+        phone.click("iv_truck", 0).waitFor(3).click("tripRequestLayout", 0).waitFor(3);
+        phone.click("txt_name", 0).click("tv_accept", 0).waitFor(3);
+        assertEquals("پیشنهاد تایید شد", ShadowToast.getTextOfLatestToast());
+        assertEquals("Azimieh", myTrips(rider).get(0).getAddressStart()); // the rider is on the driver's trip
     }
 
     @Test
@@ -295,13 +316,10 @@ public class PostTripJobTest extends JobTestBase {
         return c;
     }
 
-    /** Another person's ride request (from "address" to "Saadi", an hour long); returns its id. */
-    private static int rideRequest(int from, int to, String address, int seats, Calendar at) throws Exception {
-        CheckConditionModel who = new CheckConditionModel();
-        who.setMob(newMobile());
-        who.setToken("");
+    /** A person's ride request (from "address" to "Saadi", an hour long), as InsertTripPassenger posts it; returns its id. */
+    private static int rideRequest(int person, int from, int to, String address, int seats, Calendar at) throws Exception {
         InsertSafarPassangerModel ride = new InsertSafarPassangerModel();
-        ride.setPersonID(api().checkCondition(who).execute().body().getUser());
+        ride.setPersonID(person);
         ride.setIdStart(from);
         ride.setIdGoul(to);
         ride.setAddressStart(address);

@@ -30,9 +30,7 @@ import ir.valneno.hiraa.Model.ProfileModel;
 import ir.valneno.hiraa.Model.RequestIdModel;
 import ir.valneno.hiraa.Model.RequestModel;
 import ir.valneno.hiraa.Model.SafarModel;
-import ir.valneno.hiraa.Model.SafarStartModel;
 import ir.valneno.hiraa.Model.ShowPassengerReqest;
-import ir.valneno.hiraa.Model.UpdateProfileModel;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -71,13 +69,20 @@ public class TripDetailsJobTest extends JobTestBase {
         assertEquals(trip, (int) myTrip(driver, true).getId()); // ended
     }
 
+    /**
+     * Both sides on one phone: the passenger, accepted on the driver's trip, can't start it before the
+     * driver and calls the driver; the app's data cleared, the driver signs in and starts the trip;
+     * cleared again, the passenger signs in, and the start push's notification opens the trip.
+     */
     @Test
     public void passengerCallsDriverAndStartsOnlyAfterDriverStarts() throws Exception {
-        int passenger = registered(newMobile(), false);
-        credit(passenger, 5);
         String driverMobile = newMobile();
-        int driver = person(driverMobile, true);
+        int driver = driver(driverMobile);
         int trip = postTrip(driver, 5, "Azadi Sq");
+        phone.clear();
+        String passengerMobile = newMobile();
+        int passenger = registered(passengerMobile, false);
+        credit(passenger, 5);
         api().accept(reqId(seatRequest(passenger, trip))).execute();
 
         phone.click("iv_truck", 0).waitFor(3).click("bar_item_selected", 0).waitFor(3);
@@ -88,10 +93,12 @@ public class TripDetailsJobTest extends JobTestBase {
         assertTrue(out, out.contains("act=android.intent.action.DIAL dat=tel:" + driverMobile.replaceAll(".", "x") + " }"));
         assertTrue(out, out.contains("act=android.intent.action.CHOOSER"));
 
-        SafarStartModel start = new SafarStartModel();
-        start.setIdSafar(trip);
-        start.setIdPerson(driver);
-        api().startSafar(start).execute();
+        phone.clear();
+        signUp(driverMobile);
+        phone.click("iv_truck", 0).waitFor(3).click("bar_item_selected", 0).waitFor(3);
+        phone.click("button_start_trip_driver", 0).click("tv_update", 0).waitFor(2);
+        phone.clear();
+        signUp(passengerMobile);
         phone.push("8", "{\"Message\":\"start\",\"Data\":" + trip + "}");
         tapNotification();
         assertTrue(phone.view("button_start_trip_passenger", 0).isEnabled());
@@ -168,23 +175,6 @@ public class TripDetailsJobTest extends JobTestBase {
         assertTrue(phone.find("txt_name").isEmpty());
         assertTrue(requests(trip).isEmpty());
         assertEquals("", api().getSafar(safar(trip, driver)).execute().body().getSafarModel().get(0).getIdPassenger());
-    }
-
-    @Test
-    public void passengerAcceptsOffer() throws Exception {
-        int passenger = registered(newMobile(), false);
-        credit(passenger, 5);
-        int ride = rideRequest(passenger);
-        int driver = person(newMobile(), true);
-        int trip = postTrip(driver, 5, "Azadi Sq");
-        offer(driver, trip, ride);
-
-        phone.click("iv_truck", 0).waitFor(3).click("tripRequestLayout", 0).waitFor(3);
-        assertEquals("Hasan Karimi", text("txt_name"));
-        phone.click("txt_name", 0).click("tv_accept", 0).waitFor(3);
-        assertEquals("پیشنهاد تایید شد", ShadowToast.getTextOfLatestToast());
-        assertEquals(String.valueOf(passenger), api().getSafar(safar(trip, driver)).execute().body().getSafarModel().get(0).getIdPassenger());
-        assertEquals(0, profile(passenger).getCredit());
     }
 
     @Test
@@ -281,15 +271,6 @@ public class TripDetailsJobTest extends JobTestBase {
             awaitReview(id);
         }
         return id;
-    }
-
-    /** Points exchanged for credit, as the points screen does (5 points a unit). */
-    private static void credit(int person, int credit) throws IOException {
-        UpdateProfileModel m = new UpdateProfileModel();
-        m.setId(person);
-        m.setPoint(30 - 5 * credit);
-        m.setCredit(credit);
-        api().UpdateProfile(m).execute();
     }
 
     private static int city() throws IOException {
