@@ -255,6 +255,7 @@ public class Phone {
 
     /** Taps the N-th notification as the status bar does: its content intent is sent; an auto-cancel one goes. */
     public Phone notification(int n) throws Exception {
+        if (n >= notifications().size()) throw new IllegalArgumentException("no notification " + n);
         StatusBarNotification s = notifications().get(n);
         s.getNotification().contentIntent.send();
         if ((s.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
