@@ -16,6 +16,7 @@ import java.util.regex.Pattern;
 
 import ir.valneno.hiraa.Model.CityModel;
 import ir.valneno.hiraa.Model.InsertPersonModel;
+import ir.valneno.hiraa.Model.UpdateProfileModel;
 import ir.valneno.hiraa.Utility.ApiService;
 import ir.valneno.hiraa.Utility.RestClient;
 import okhttp3.MediaType;
@@ -26,7 +27,8 @@ import stub.device.Phone;
 
 /**
  * Each job's test runs the app from its launcher activity on a Robolectric device (Phone), against
- * the stand-in server of stubs/ on this machine. The server's console is the phone's SMS inbox.
+ * the stand-in server of stubs/ on this machine. Each SMS that the server sends arrives on the phone,
+ * and its console shows it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class JobTestBase {
@@ -49,6 +51,7 @@ public abstract class JobTestBase {
             server = StubServer.start(0);
         }
         System.setProperty("hiraa.server", server.baseUrl());
+        server.smsTo((to, text) -> phone.sms(StubServer.SMS_SENDER, text));
         phone = new Phone();
     }
 
@@ -106,6 +109,15 @@ public abstract class JobTestBase {
         phone = new Phone();
         phone.launch().waitFor("MainActivity", 15).waitFor(1);
         return id;
+    }
+
+    /** Points exchanged for credit, as the points screen does (5 points a unit). */
+    protected static void credit(int person, int credit) throws IOException {
+        UpdateProfileModel m = new UpdateProfileModel();
+        m.setId(person);
+        m.setPoint(30 - 5 * credit);
+        m.setCredit(credit);
+        api().UpdateProfile(m).execute();
     }
 
     protected static ApiService api() {

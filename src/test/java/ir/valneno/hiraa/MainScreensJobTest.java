@@ -4,12 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.widget.TextView;
-
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -77,9 +73,7 @@ public class MainScreensJobTest extends JobTestBase {
         phone.back().waitFor(2);
         assertEquals("MainActivity", phone.top().getClass().getSimpleName());
 
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(cm).setActiveNetworkInfo(null);
-        phone.click("iv_menu", 0).waitFor(1);
+        phone.network(false).click("iv_menu", 0).waitFor(1);
         assertNotNull(phone.topDialog());
         assertFalse(phone.find("tv_update").isEmpty());
         assertTrue(phone.find("my_trip_layout").isEmpty());

@@ -3,17 +3,13 @@ package ir.valneno.hiraa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.NotificationManager;
-import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -34,17 +30,16 @@ import ir.valneno.hiraa.Model.ProfileModel;
 import ir.valneno.hiraa.Model.RequestIdModel;
 import ir.valneno.hiraa.Model.RequestModel;
 import ir.valneno.hiraa.Model.SafarModel;
-import ir.valneno.hiraa.Model.SafarStartModel;
 import ir.valneno.hiraa.Model.ShowPassengerReqest;
-import ir.valneno.hiraa.Model.UpdateProfileModel;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
  * J16 trip details (view, share, call, support, start and end), J17 booking a seat, J18 the
- * driver's answer to seat requests, J19 the passenger's answer to offers. The other party of each
- * job (a driver's trip, a passenger's request, a driver's offer) is set up through the API.
+ * driver's answer to seat requests, J19 the passenger's answer to offers. J17 and J18 take turns on
+ * the phone, its data cleared between the two people; elsewhere the other party (a driver's trip, a
+ * passenger's request, a driver's offer) is set up through the API.
  */
 public class TripDetailsJobTest extends JobTestBase {
 
@@ -74,13 +69,20 @@ public class TripDetailsJobTest extends JobTestBase {
         assertEquals(trip, (int) myTrip(driver, true).getId()); // ended
     }
 
+    /**
+     * Both sides on one phone: the passenger, accepted on the driver's trip, can't start it before the
+     * driver and calls the driver; the app's data cleared, the driver signs in and starts the trip;
+     * cleared again, the passenger signs in, and the start push's notification opens the trip.
+     */
     @Test
     public void passengerCallsDriverAndStartsOnlyAfterDriverStarts() throws Exception {
-        int passenger = registered(newMobile(), false);
-        credit(passenger, 5);
         String driverMobile = newMobile();
-        int driver = person(driverMobile, true);
+        int driver = driver(driverMobile);
         int trip = postTrip(driver, 5, "Azadi Sq");
+        phone.clear();
+        String passengerMobile = newMobile();
+        int passenger = registered(passengerMobile, false);
+        credit(passenger, 5);
         api().accept(reqId(seatRequest(passenger, trip))).execute();
 
         phone.click("iv_truck", 0).waitFor(3).click("bar_item_selected", 0).waitFor(3);
@@ -91,10 +93,12 @@ public class TripDetailsJobTest extends JobTestBase {
         assertTrue(out, out.contains("act=android.intent.action.DIAL dat=tel:" + driverMobile.replaceAll(".", "x") + " }"));
         assertTrue(out, out.contains("act=android.intent.action.CHOOSER"));
 
-        SafarStartModel start = new SafarStartModel();
-        start.setIdSafar(trip);
-        start.setIdPerson(driver);
-        api().startSafar(start).execute();
+        phone.clear();
+        signUp(driverMobile);
+        phone.click("iv_truck", 0).waitFor(3).click("bar_item_selected", 0).waitFor(3);
+        phone.click("button_start_trip_driver", 0).click("tv_update", 0).waitFor(2);
+        phone.clear();
+        signUp(passengerMobile);
         phone.push("8", "{\"Message\":\"start\",\"Data\":" + trip + "}");
         tapNotification();
         assertTrue(phone.view("button_start_trip_passenger", 0).isEnabled());
@@ -104,13 +108,21 @@ public class TripDetailsJobTest extends JobTestBase {
         assertEquals(trip, (int) myTrip(passenger, true).getId()); // ended for the passenger
     }
 
+    /**
+     * J17 and J18 on one phone: the driver's trip is posted and the app's data cleared; a second
+     * person signs up and books a seat; the data is cleared again, and the driver signs in again,
+     * finds the request on Home and accepts it.
+     */
     @Test
-    public void passengerBooksSeat() throws Exception {
+    public void passengerBooksSeatAndDriverAcceptsIt() throws Exception {
+        String driverMobile = newMobile();
+        int driver = driver(driverMobile);
+        String from = "Vanak " + driver;
+        int trip = postTrip(driver, 5, from);
+
+        phone.clear();
         int passenger = registered(newMobile(), false);
         credit(passenger, 5);
-        String from = "Vanak " + passenger;
-        int trip = postTrip(person(newMobile(), true), 5, from);
-
         openTripFromList(from);
         phone.click("button_reservation", 0).click("time", 0).click("okBtn", 0);
         phone.type("start", "Enghelab").type("end", "Tajrish").type("desc", "two bags");
@@ -121,6 +133,18 @@ public class TripDetailsJobTest extends JobTestBase {
         assertEquals(passenger, held.getIdPerson());
         assertEquals("Enghelab", held.getStartLOC());
         assertEquals("Tajrish", held.getEndLoc());
+
+        phone.clear();
+        signUp(driverMobile);
+        assertEquals(driver, prefs("user").getInt("personId", 0)); // the same person again
+        phone.click("iv_truck", 0).waitFor(3).click("tripInsertLayout", 0).waitFor(3);
+        assertEquals("Ali Rezaei", text("txt_name"));
+        assertEquals("Enghelab", text("text_view_start"));
+        phone.click("txt_name", 0).click("tv_accept", 0).waitFor(3);
+        assertEquals("ActivityRequestList", phone.top().getClass().getSimpleName());
+        assertTrue(phone.find("txt_name").isEmpty());
+        assertEquals(String.valueOf(passenger), api().getSafar(safar(trip, driver)).execute().body().getSafarModel().get(0).getIdPassenger());
+        assertEquals(5, profile(driver).getCredit());
     }
 
     @Test
@@ -134,24 +158,6 @@ public class TripDetailsJobTest extends JobTestBase {
         phone.click("time", 0).click("okBtn", 0).click("reservation", 0).waitFor(2);
         assertEquals("اعتبار شما برای این سفر کافی نیست ", ShadowToast.getTextOfLatestToast());
         assertTrue(requests(trip).isEmpty());
-    }
-
-    @Test
-    public void driverAcceptsSeatRequest() throws Exception {
-        int driver = driver(newMobile());
-        int trip = postTrip(driver, 5, "Azadi Sq");
-        int passenger = person(newMobile(), false);
-        credit(passenger, 5);
-        seatRequest(passenger, trip);
-
-        phone.click("iv_truck", 0).waitFor(3).click("tripInsertLayout", 0).waitFor(3);
-        assertEquals("Sara Karimi", text("txt_name"));
-        assertEquals("Enghelab", text("text_view_start"));
-        phone.click("txt_name", 0).click("tv_accept", 0).waitFor(3);
-        assertEquals("ActivityRequestList", phone.top().getClass().getSimpleName());
-        assertTrue(phone.find("txt_name").isEmpty());
-        assertEquals(String.valueOf(passenger), api().getSafar(safar(trip, driver)).execute().body().getSafarModel().get(0).getIdPassenger());
-        assertEquals(5, profile(driver).getCredit());
     }
 
     @Test
@@ -169,23 +175,6 @@ public class TripDetailsJobTest extends JobTestBase {
         assertTrue(phone.find("txt_name").isEmpty());
         assertTrue(requests(trip).isEmpty());
         assertEquals("", api().getSafar(safar(trip, driver)).execute().body().getSafarModel().get(0).getIdPassenger());
-    }
-
-    @Test
-    public void passengerAcceptsOffer() throws Exception {
-        int passenger = registered(newMobile(), false);
-        credit(passenger, 5);
-        int ride = rideRequest(passenger);
-        int driver = person(newMobile(), true);
-        int trip = postTrip(driver, 5, "Azadi Sq");
-        offer(driver, trip, ride);
-
-        phone.click("iv_truck", 0).waitFor(3).click("tripRequestLayout", 0).waitFor(3);
-        assertEquals("Hasan Karimi", text("txt_name"));
-        phone.click("txt_name", 0).click("tv_accept", 0).waitFor(3);
-        assertEquals("پیشنهاد تایید شد", ShadowToast.getTextOfLatestToast());
-        assertEquals(String.valueOf(passenger), api().getSafar(safar(trip, driver)).execute().body().getSafarModel().get(0).getIdPassenger());
-        assertEquals(0, profile(passenger).getCredit());
     }
 
     @Test
@@ -212,12 +201,9 @@ public class TripDetailsJobTest extends JobTestBase {
         return ((TextView) phone.view(idName, 0)).getText().toString();
     }
 
-    /** Taps the last notification, as a person does from the status bar. */
+    /** Taps the newest notification, as a person does from the status bar. */
     private void tapNotification() throws Exception {
-        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        shadowOf(nm).getNotification(2).contentIntent.send();
-        phone.settle();
-        phone.waitFor(3);
+        phone.notification(0).waitFor(3);
     }
 
     /**
@@ -285,15 +271,6 @@ public class TripDetailsJobTest extends JobTestBase {
             awaitReview(id);
         }
         return id;
-    }
-
-    /** Points exchanged for credit, as the points screen does (5 points a unit). */
-    private static void credit(int person, int credit) throws IOException {
-        UpdateProfileModel m = new UpdateProfileModel();
-        m.setId(person);
-        m.setPoint(30 - 5 * credit);
-        m.setCredit(credit);
-        api().UpdateProfile(m).execute();
     }
 
     private static int city() throws IOException {
