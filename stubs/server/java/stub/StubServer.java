@@ -70,7 +70,7 @@ public class StubServer {
 
     static class Start { int id, trip, person, role; }
 
-    static class Disc { int id, person, dcId; String code; LocalDateTime start, end; }
+    static class Disc { int id, person, dcId; String code; LocalDateTime start, end; boolean used; }
 
     private final HttpServer http;
     private final java.util.concurrent.ExecutorService pool;
@@ -284,6 +284,7 @@ public class StubServer {
         routes.put("POST PassengerSafar/Reject", r -> answerOffer(r, false));
         routes.put("POST Discount/PeopleRegisterDiscountList", this::myDiscounts);
         routes.put("POST Discount/CancelDiscount", this::cancelDiscount);
+        routes.put("POST Discount/UseDiscount", this::useDiscount);
     }
 
     // ---------------------------------------------------------------- seed look-ups
@@ -911,7 +912,7 @@ public class StubServer {
 
     private JsonElement myDiscounts(Req r) {
         Person p = person(Integer.parseInt(r.form.getOrDefault("PeopleId", "0")));
-        List<JsonObject> l = discounts.values().stream().filter(d -> d.person == p.id).map(d -> {
+        List<JsonObject> l = discounts.values().stream().filter(d -> d.person == p.id && !d.used).map(d -> {
             JsonObject dc = byId("Discounts", "dcID", d.dcId), c = byId("Providers", "ID", num(dc, "dccmpID"));
             JsonObject row = dc.deepCopy();
             row.remove("Days");
@@ -928,10 +929,21 @@ public class StubServer {
     }
 
     private JsonElement cancelDiscount(Req r) {
-        Disc d = discounts.values().stream().filter(x -> x.person == r.i("PeopleId") && x.code.equals(r.s("DiscountCode"))).findFirst().orElse(null);
+        Disc d = discounts.values().stream().filter(x -> x.person == r.i("PeopleId") && !x.used && x.code.equals(r.s("DiscountCode"))).findFirst().orElse(null);
         if (d == null) return fail(MSG_BAD_DISCOUNT);
         discounts.remove(d.id);
         return ok("User", d.person, "Message", "تخفیف با موفقیت لغو شد");
+    }
+
+    /** A provider (PeopleId, a provider's mobile) uses a customer's code: one of its own discounts, unexpired, once. */
+    private JsonElement useDiscount(Req r) {
+        Person p = person(r.i("PeopleId"));
+        Disc d = discounts.values().stream().filter(x -> x.code.equals(r.s("DiscountCode"))).findFirst().orElse(null);
+        JsonObject dc = d == null ? null : byId("Discounts", "dcID", d.dcId), c = dc == null ? null : byId("Providers", "ID", num(dc, "dccmpID"));
+        if (c == null || !phone(str(c, "Mob")).equals(phone(p.mob)) || d.end.isBefore(LocalDateTime.now())) return fail(MSG_BAD_DISCOUNT);
+        if (d.used) return fail("این کد تخفیف قبلا استفاده شده است.");
+        d.used = true;
+        return ok("Message", "تخفیف «" + str(dc, "dcTitle") + "» با موفقیت اعمال شد");
     }
 
     // ---------------------------------------------------------------- SMS service and geocoder

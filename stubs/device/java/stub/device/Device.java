@@ -39,6 +39,7 @@ public class Device {
                     case "wait": phone.waitFor(Double.parseDouble(w[1])); break;
                     case "push": phone.push(w[1], w.length > 2 ? w[2] : ""); break;
                     case "alarm": if (!phone.alarm()) System.out.println("no alarm is set"); break;
+                    case "scan": if (!phone.scan(line.trim().split("\\s+", 2)[1])) System.out.println("no camera is previewing"); break;
                     default: System.out.println("commands: click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, quit");
                 }
             } catch (Exception e) {

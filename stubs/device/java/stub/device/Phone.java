@@ -10,6 +10,7 @@ import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -23,6 +24,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Stand-in for the phone's launcher, screen and finger under Robolectric: starts the app's launcher
@@ -199,6 +205,19 @@ public class Phone {
         ShadowAlarmManager.ScheduledAlarm next = am.getNextScheduledAlarm();
         if (next == null) return false;
         next.operation.send();
+        settle();
+        return true;
+    }
+
+    /** Holds a QR code of that text up to the camera, as a customer would; false when no camera is previewing. */
+    public boolean scan(String text) throws Exception {
+        Camera camera = ShadowCamera.opened;
+        if (camera == null || shadowOf(camera).isReleased() || !shadowOf(camera).isPreviewing()) return false;
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        byte[] frame = new byte[size.width * size.height * 3 / 2]; // NV21: the brightness of each pixel, then the colour
+        for (int i = 0; i < size.width * size.height; i++) frame[i] = (byte) (code.get(i % size.width, i / size.width) ? 0 : 255);
+        shadowOf(camera).invokePreviewCallback(frame);
         settle();
         return true;
     }

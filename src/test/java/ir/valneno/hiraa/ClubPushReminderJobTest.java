@@ -42,6 +42,7 @@ import java.util.Locale;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendarUtils;
 import ir.valneno.hiraa.Activity.SupportActivity;
+import ir.valneno.hiraa.Model.CheckConditionModel;
 import ir.valneno.hiraa.Model.InsertSafarModel;
 import ir.valneno.hiraa.Model.service.CancleServiceModel;
 import ir.valneno.hiraa.notification.AppDatabase;
@@ -105,6 +106,32 @@ public class ClubPushReminderJobTest extends JobTestBase {
         assertEquals("ServiceProvidersActivity", phone.top().getClass().getSimpleName());
         assertEquals("ارائه دهندگان خدمات", ((TabLayout) phone.view("tabs", 0)).getTabAt(0).getText());
         assertTrue(phone.screen().contains("fragment ProviderServiceFragment"));
+    }
+
+    /** J26: on the scan page a provider's scan of a customer's code is accepted once; again, or a made-up code, is refused. */
+    @Test
+    public void providerScansDiscountCodes() throws Exception {
+        CheckConditionModel customer = new CheckConditionModel();
+        customer.setMob(newMobile());
+        int id = api().checkCondition(customer).execute().body().getUser();
+        String code = api().getUserServiceList(id).execute().body().getData().get(2).getCode(); // provider 3's
+
+        registered("09120000003", false);
+        phone.click("iv_menu", 0).waitFor(1).click("service_layout", 0);
+        ((TabLayout) phone.view("tabs", 0)).getTabAt(1).view.performClick();
+        assertTrue(phone.scan(code));
+        phone.waitFor(1);
+        assertEquals(code, text("code_scan_txt"));
+        assertEquals("تخفیف «تعویض روغن» با موفقیت اعمال شد", text("detail_txt"));
+        assertEquals(2, api().getUserServiceList(id).execute().body().getData().size());
+
+        phone.scan(code);
+        phone.waitFor(1);
+        assertEquals("این کد تخفیف قبلا استفاده شده است.", text("detail_txt"));
+        phone.scan("D1-3-1234");
+        phone.waitFor(1);
+        assertEquals("D1-3-1234", text("code_scan_txt"));
+        assertEquals("کد تخفیف نامعبر می باشد.", text("detail_txt"));
     }
 
     /**

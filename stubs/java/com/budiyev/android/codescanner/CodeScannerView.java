@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 /**
  * The scanner's view: a frame that dims its surroundings and outlines a centred square viewfinder.
- * It only draws; no camera preview or decoding is attached (the app binds the view and calls nothing on it).
+ * It only draws; no camera preview is shown in it (CodeScanner reads the camera).
  */
 public class CodeScannerView extends FrameLayout {
     private final Paint mask = new Paint();

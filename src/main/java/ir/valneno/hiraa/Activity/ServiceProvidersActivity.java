@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import ir.valneno.hiraa.Adapter.NonSwipeableViewPager;
 import ir.valneno.hiraa.Fragment.ProviderServiceFragment;
+import ir.valneno.hiraa.Fragment.ScanCodeFragment;
 import ir.valneno.hiraa.R;
 
 import java.util.ArrayList;
@@ -18,7 +19,8 @@ import java.util.List;
 
 /**
  * The service providers' screen, opened from Menu's providers row for company users. Its pager
- * holds ProviderServiceFragment.
+ * holds ProviderServiceFragment and ScanCodeFragment; only the page shown is resumed, so the
+ * scanner's camera runs only on its own page.
  */
 public class ServiceProvidersActivity extends AppCompatActivity {
 
@@ -33,6 +35,7 @@ public class ServiceProvidersActivity extends AppCompatActivity {
         viewPager = (NonSwipeableViewPager) findViewById(R.id.pager);
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         adapter.addFragment(new ProviderServiceFragment(), "ارائه دهندگان خدمات");
+        adapter.addFragment(new ScanCodeFragment(), "اسکن کد تخفیف");
         viewPager.setAdapter(adapter);
 
         tabLayout = (TabLayout) findViewById(R.id.tabs);
@@ -44,7 +47,7 @@ public class ServiceProvidersActivity extends AppCompatActivity {
         private final List<String> stringList = new ArrayList<>();
 
         public ViewPagerAdapter(FragmentManager manager) {
-            super(manager);
+            super(manager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
