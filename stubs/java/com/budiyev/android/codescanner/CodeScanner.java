@@ -7,16 +7,21 @@ import android.hardware.Camera;
 import androidx.annotation.NonNull;
 
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.util.Map;
+
 /**
  * The scanner: while its preview runs, it reads each frame of the back camera with ZXing and gives
  * the first code it finds to the decode callback, stopping the preview (the library's single scan
- * mode) until startPreview is called again. No focus, flash, or viewfinder cropping.
+ * mode) until startPreview is called again. No focus, flash, or viewfinder cropping. The device's
+ * frames show a code alone and square to the camera, so they are read as such (ZXing's search for a
+ * QR code's corner marks misses about one in 800 of these clean images).
  */
 public class CodeScanner {
     private Camera camera;
@@ -47,7 +52,8 @@ public class CodeScanner {
         Result result;
         try {
             result = new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
-                    new PlanarYUVLuminanceSource(frame, size.width, size.height, 0, 0, size.width, size.height, false))));
+                    new PlanarYUVLuminanceSource(frame, size.width, size.height, 0, 0, size.width, size.height, false))),
+                    Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE));
         } catch (ReaderException e) {
             return; // no code in this frame
         }
