@@ -14,8 +14,8 @@ import stub.StubServer;
  * The start command's device: starts the stand-in server, then the app from its launcher activity
  * under Robolectric, and acts as the screen and finger. Commands, one a line on standard input:
  * click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE RESULT-JSON, alarm, allow, deny,
- * photo, pan LAT LNG, notification N, network on|off, js NAME.METHOD ARGS, clear, quit. Each SMS that
- * the stand-in SMS service sends arrives on this phone.
+ * photo, pan LAT LNG, notification N, network on|off, js NAME.METHOD ARGS, clear, scan TEXT, quit. Each
+ * SMS that the stand-in SMS service sends arrives on this phone.
  * Run by start.sh through JUnit, since Robolectric's runner builds the device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,8 @@ public class Device {
                     case "network": phone.network("on".equals(w[1])); break;
                     case "js": phone.js(w[1], w.length > 2 ? w[2] : ""); break;
                     case "clear": phone.clear().launch(); break;
-                    default: System.out.println("commands: click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, allow, deny, photo, pan LAT LNG, notification N, network on|off, js NAME.METHOD ARGS, clear, quit");
+                    case "scan": if (!phone.scan(line.trim().split("\\s+", 2)[1])) System.out.println("no camera is previewing"); break;
+                    default: System.out.println("commands: click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, allow, deny, photo, pan LAT LNG, notification N, network on|off, js NAME.METHOD ARGS, clear, scan TEXT, quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);

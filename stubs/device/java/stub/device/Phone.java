@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -46,6 +47,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.android.internal.telephony.gsm.SmsMessage;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -405,6 +410,19 @@ public class Phone {
             return this;
         }
         throw new IllegalArgumentException("no method " + call + " on the page's interface");
+    }
+
+    /** Holds a QR code of that text up to the camera, as a customer would; false when no camera is previewing. */
+    public boolean scan(String text) throws Exception {
+        Camera camera = ShadowCamera.opened;
+        if (camera == null || shadowOf(camera).isReleased() || !shadowOf(camera).isPreviewing()) return false;
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
+        byte[] frame = new byte[size.width * size.height * 3 / 2]; // NV21: the brightness of each pixel, then the colour
+        for (int i = 0; i < size.width * size.height; i++) frame[i] = (byte) (code.get(i % size.width, i / size.width) ? 0 : 255);
+        shadowOf(camera).invokePreviewCallback(frame);
+        settle();
+        return true;
     }
 
     public List<String> outsideIntents() {
