@@ -830,10 +830,8 @@ public class Details extends Fragment {
 
             } else if (safarModel.getRole() == ROLE_TRIP_PASSENGER) {
                 view.findViewById(R.id.call_driver).setVisibility(View.VISIBLE);
-                // Passenger buttons hide when every seat is taken or when the formatted strings
-                // compare with today at or after the start. The comparison is lexical on
-                // "MM/dd/yyyy ...", so the month field is compared first.
-                if (passengerNumb == nSafarerCount || dateToday.compareTo(start_date_trip) >= 0) {
+                // Passenger buttons hide when every seat is taken or when now is at or after the start.
+                if (passengerNumb == nSafarerCount || new Date().getTime() >= new Date(safarModel.getStartTime()).getTime()) {
                     vFlipperButtons.setVisibility(View.INVISIBLE);
                 }
 
