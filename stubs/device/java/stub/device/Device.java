@@ -13,7 +13,7 @@ import stub.StubServer;
 /**
  * The start command's device: starts the stand-in server, then the app from its launcher activity
  * under Robolectric, and acts as the screen and finger. Commands, one a line on standard input:
- * click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE RESULT-JSON, alarm, allow, deny,
+ * click ID [N], type ID [N] TEXT, pick ID N, back, wait SECONDS, push TYPE RESULT-JSON, alarm, allow, deny,
  * photo, pan LAT LNG, notification N, network on|off, js NAME.METHOD ARGS, clear, scan TEXT, quit. Each
  * SMS that the stand-in SMS service sends arrives on this phone.
  * Run by start.sh through JUnit, since Robolectric's runner builds the device.
@@ -37,7 +37,13 @@ public class Device {
                 switch (w[0]) {
                     case "quit": server.stop(); return;
                     case "click": phone.click(w[1], w.length > 2 ? Integer.parseInt(w[2].trim()) : 0); break;
-                    case "type": phone.type(w[1], w.length > 2 ? w[2] : ""); break;
+                    case "type": {
+                        // type ID N TEXT: the N-th of several fields of that id (a date picker's wheels)
+                        String[] t = w.length > 2 ? w[2].split("\\s+", 2) : new String[]{""};
+                        if (t.length == 2 && t[0].matches("\\d+") && phone.find(w[1]).size() > 1) phone.type(w[1], Integer.parseInt(t[0]), t[1]);
+                        else phone.type(w[1], w.length > 2 ? w[2] : "");
+                        break;
+                    }
                     case "pick": phone.pick(w[1], Integer.parseInt(w[2].trim())); break;
                     case "back": phone.back(); break;
                     case "wait": phone.waitFor(Double.parseDouble(w[1])); break;
@@ -52,7 +58,7 @@ public class Device {
                     case "js": phone.js(w[1], w.length > 2 ? w[2] : ""); break;
                     case "clear": phone.clear().launch(); break;
                     case "scan": if (!phone.scan(line.trim().split("\\s+", 2)[1])) System.out.println("no camera is previewing"); break;
-                    default: System.out.println("commands: click ID [N], type ID TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, allow, deny, photo, pan LAT LNG, notification N, network on|off, js NAME.METHOD ARGS, clear, scan TEXT, quit");
+                    default: System.out.println("commands: click ID [N], type ID [N] TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, allow, deny, photo, pan LAT LNG, notification N, network on|off, js NAME.METHOD ARGS, clear, scan TEXT, quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);

@@ -32,6 +32,7 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -201,8 +202,15 @@ public class Phone {
 
     /** Types into a text field; on a time picker, HH:MM turns it to that time. */
     public Phone type(String idName, String text) {
-        View v = view(idName, 0);
-        if (v instanceof TimePicker) {
+        return type(idName, 0, text);
+    }
+
+    /** Types into the N-th field of that id; on a wheel's own field (numberpicker_input), the number turns the wheel to it. */
+    public Phone type(String idName, int n, String text) {
+        View v = view(idName, n);
+        if (v.getParent() instanceof NumberPicker) {
+            ((NumberPicker) v.getParent()).setValue(Integer.parseInt(text.trim()));
+        } else if (v instanceof TimePicker) {
             String[] hm = text.trim().split(":");
             ((TimePicker) v).setHour(Integer.parseInt(hm[0]));
             ((TimePicker) v).setMinute(Integer.parseInt(hm[1]));

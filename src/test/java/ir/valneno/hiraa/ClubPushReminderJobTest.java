@@ -5,15 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.AlertDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,9 +29,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendarUtils;
@@ -261,17 +256,9 @@ public class ClubPushReminderJobTest extends JobTestBase {
 
     /** Turns the open date picker's wheels (year, month, day) to that day and confirms. */
     private void pickDate(Calendar day) {
-        AlertDialog dialog = (AlertDialog) phone.topDialog();
-        List<NumberPicker> wheels = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), wheels);
         int[] fa = PersianCalendarUtils.toPersian(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
-        for (int i = 0; i < 3; i++) wheels.get(i).setValue(fa[i]);
+        for (int i = 0; i < 3; i++) phone.type("numberpicker_input", i, "" + fa[i]);
         phone.click("button1", 0);
-    }
-
-    private static void collect(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     private void setTime(String field, int hour, int minute) {

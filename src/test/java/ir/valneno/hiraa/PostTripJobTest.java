@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -250,11 +248,7 @@ public class PostTripJobTest extends JobTestBase {
         phone.click("select_start_date", 0);
         CustomCalendar day = new CustomCalendar();
         day.GregorianToPersian(at.get(Calendar.YEAR), at.get(Calendar.MONTH) + 1, at.get(Calendar.DAY_OF_MONTH));
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(phone.topDialog().getWindow().getDecorView(), wheels);
-        wheels.get(0).setValue(day.getYear());
-        wheels.get(1).setValue(day.getMonth());
-        wheels.get(2).setValue(day.getDay());
+        phone.type("numberpicker_input", 0, "" + day.getYear()).type("numberpicker_input", 1, "" + day.getMonth()).type("numberpicker_input", 2, "" + day.getDay());
         phone.click("button1", 0).click("text_view_start_time", 0);
         time("time_picker_start", at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE));
         phone.click("okBtn", 0).click("text_view_goal_time", 0);
@@ -290,11 +284,6 @@ public class PostTripJobTest extends JobTestBase {
     private String frame() {
         return ((androidx.fragment.app.FragmentActivity) phone.top()).getSupportFragmentManager()
                 .findFragmentById(R.id.frames).getClass().getSimpleName();
-    }
-
-    private static void wheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) out.add((NumberPicker) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
     }
 
     // ---- fixtures and the server's records
