@@ -31,6 +31,7 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.Checkable;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.TimePicker;
@@ -545,6 +546,8 @@ public class Phone {
                 sb.append(" hint=\"").append(((TextView) v).getHint()).append('"');
             }
             if (v instanceof WebView) sb.append(" url=\"").append(((WebView) v).getUrl()).append('"');
+            if (v instanceof Checkable && ((Checkable) v).isChecked()) sb.append(" (checked)");
+            if (!v.isEnabled()) sb.append(" (disabled)");
             sb.append('\n');
         }
         if (v instanceof ViewGroup) {
