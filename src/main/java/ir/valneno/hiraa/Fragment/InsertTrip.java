@@ -2440,7 +2440,7 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
         java.util.Date task = new java.util.Date();
 
 
-        final SimpleDateFormat doFormatter = new SimpleDateFormat("hh:mm");
+        final SimpleDateFormat doFormatter = new SimpleDateFormat("HH:mm");
 
         // On ParseException the three Date values keep the moment they were created.
         try {

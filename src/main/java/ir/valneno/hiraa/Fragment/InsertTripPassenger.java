@@ -1321,7 +1321,7 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
         // now, start_home and start_work are all parsed by the same pattern with no date part.
         // They therefore all land on the same epoch day, and comparing their getTime values
         // compares time of day only.
-        SimpleDateFormat format = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm");
         // A ParseException, for example from an empty saved time, stops the remaining parses.
         // Those values keep the current instant, which is later than any epoch-day time, so that
         // direction falls back to today's date.
