@@ -206,11 +206,20 @@ public class Phone {
         return type(idName, 0, text);
     }
 
-    /** Types into the N-th field of that id; on a wheel's own field (numberpicker_input), the number turns the wheel to it. */
+    /**
+     * Types into the N-th field of that id; on a wheel's own field (numberpicker_input), the number
+     * turns the wheel to it, and its OnValueChangeListener hears it as from a finger's turn.
+     */
     public Phone type(String idName, int n, String text) {
         View v = view(idName, n);
         if (v.getParent() instanceof NumberPicker) {
-            ((NumberPicker) v.getParent()).setValue(Integer.parseInt(text.trim()));
+            try {
+                Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                turn.setAccessible(true);
+                turn.invoke(v.getParent(), Integer.parseInt(text.trim()), true);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         } else if (v instanceof TimePicker) {
             String[] hm = text.trim().split(":");
             ((TimePicker) v).setHour(Integer.parseInt(hm[0]));
@@ -226,7 +235,7 @@ public class Phone {
         View v = view(idName, 0);
         if (v instanceof Spinner) {
             Spinner s = (Spinner) v;
-            s.setSelection(n);
+            if (n < s.getCount()) s.setSelection(n); // past the last item a finger has nothing to pick
         } else if (v instanceof TabLayout) {
             ((TabLayout) v).getTabAt(n).view.performClick();
         } else {
