@@ -13,7 +13,8 @@ import stub.StubServer;
 /**
  * The start command's device: starts the stand-in server, then the app from its launcher activity
  * under Robolectric, and acts as the screen and finger. Commands, one a line on standard input:
- * click ID [N], type ID [N] TEXT, pick ID N, back, wait SECONDS, push TYPE RESULT-JSON, alarm, allow, deny,
+ * click ID [N], type ID [N] TEXT, pick ID N, scroll ID N, refresh ID, back, wait SECONDS,
+ * push TYPE RESULT-JSON, alarm, allow, deny,
  * photo, pan LAT LNG, notification N, network on|off, js NAME.METHOD ARGS, clear, scan TEXT, quit. Each
  * SMS that the stand-in SMS service sends arrives on this phone.
  * Run by start.sh through JUnit, since Robolectric's runner builds the device.
@@ -45,6 +46,8 @@ public class Device {
                         break;
                     }
                     case "pick": phone.pick(w[1], Integer.parseInt(w[2].trim())); break;
+                    case "scroll": phone.scroll(w[1], Integer.parseInt(w[2].trim())); break;
+                    case "refresh": phone.refresh(w[1]); break;
                     case "back": phone.back(); break;
                     case "wait": phone.waitFor(Double.parseDouble(w[1])); break;
                     case "push": phone.push(w[1], w.length > 2 ? w[2] : ""); break;
@@ -58,7 +61,7 @@ public class Device {
                     case "js": phone.js(w[1], w.length > 2 ? w[2] : ""); break;
                     case "clear": phone.clear().launch(); break;
                     case "scan": if (!phone.scan(line.trim().split("\\s+", 2)[1])) System.out.println("no camera is previewing"); break;
-                    default: System.out.println("commands: click ID [N], type ID [N] TEXT, pick ID N, back, wait SECONDS, push TYPE JSON, alarm, allow, deny, photo, pan LAT LNG, notification N, network on|off, js NAME.METHOD ARGS, clear, scan TEXT, quit");
+                    default: System.out.println("commands: click ID [N], type ID [N] TEXT, pick ID N, scroll ID N, refresh ID, back, wait SECONDS, push TYPE JSON, alarm, allow, deny, photo, pan LAT LNG, notification N, network on|off, js NAME.METHOD ARGS, clear, scan TEXT, quit");
                 }
             } catch (Exception e) {
                 System.out.println("! " + e);

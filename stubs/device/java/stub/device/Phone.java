@@ -40,6 +40,10 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -64,6 +68,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.AbstractMap;
@@ -241,6 +246,27 @@ public class Phone {
         } else {
             AdapterView<?> a = (AdapterView<?>) v;
             a.performItemClick(a.getChildAt(n - a.getFirstVisiblePosition()), n, a.getItemIdAtPosition(n));
+        }
+        settle();
+        return this;
+    }
+
+    /** A finger's swipe along a list (a RecyclerView, vertical or horizontal) until its row N is on the screen. */
+    public Phone scroll(String idName, int n) {
+        RecyclerView list = (RecyclerView) view(idName, 0);
+        list.scrollToPosition(n);
+        waitFor(0.1); // the next frames lay the list out there
+        return this;
+    }
+
+    /** A pull down on a SwipeRefreshLayout: it shows refreshing and its OnRefreshListener runs, as after a pull. */
+    public Phone refresh(String idName) throws Exception {
+        SwipeRefreshLayout s = (SwipeRefreshLayout) view(idName, 0);
+        if (s.isEnabled() && !s.isRefreshing()) { // while it refreshes, a pull does nothing
+            Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            f.setAccessible(true);
+            s.setRefreshing(true);
+            if (f.get(s) != null) ((SwipeRefreshLayout.OnRefreshListener) f.get(s)).onRefresh();
         }
         settle();
         return this;
@@ -540,7 +566,7 @@ public class Phone {
 
     private static void fragments(List<Fragment> list, String indent, StringBuilder sb) {
         for (Fragment f : list) {
-            if (!f.isAdded() || f.isHidden()) continue;
+            if (!f.isAdded() || f.isHidden() || (f.getView() != null && offPage(f.getView()))) continue;
             sb.append(indent).append("fragment ").append(f.getClass().getSimpleName()).append('\n');
             if (f instanceof SupportMapFragment) map(((ShadowSupportMapFragment) Shadow.extract(f)).getMap(), indent + "  ", sb);
             fragments(f.getChildFragmentManager().getFragments(), indent + "  ", sb);
@@ -559,8 +585,15 @@ public class Phone {
         }
     }
 
+    /** A pager's page beside the current one (ViewPager, ViewPager2): laid out, but off the screen. */
+    private static boolean offPage(View v) {
+        if (!(v.getParent() instanceof ViewPager) && !(v.getParent() instanceof RecyclerView && v.getParent().getParent() instanceof ViewPager2)) return false;
+        View pager = (View) v.getParent();
+        return pager.getWidth() > 0 && (v.getRight() <= pager.getScrollX() || v.getLeft() >= pager.getScrollX() + pager.getWidth());
+    }
+
     private static void collect(View v, String idName, List<View> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return;
         if (idName.equals(name(v))) out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -569,7 +602,7 @@ public class Phone {
     }
 
     private static void dump(View v, String indent, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getVisibility() != View.VISIBLE || offPage(v)) return;
         String name = name(v);
         if (name != null && v.getId() < 0x7f000000 && !(v instanceof TextView)) name = null; // Android's own ids: on its texts and buttons
         CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
@@ -582,6 +615,7 @@ public class Phone {
             }
             if (v instanceof WebView) sb.append(" url=\"").append(((WebView) v).getUrl()).append('"');
             if (v instanceof Checkable && ((Checkable) v).isChecked()) sb.append(" (checked)");
+            if (v.isSelected() && v.getParent() instanceof TabLayout.TabView) sb.append(" (selected)");
             if (!v.isEnabled()) sb.append(" (disabled)");
             sb.append('\n');
         }

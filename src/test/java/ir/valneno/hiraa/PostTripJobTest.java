@@ -264,9 +264,7 @@ public class PostTripJobTest extends JobTestBase {
     private void tapRow(String address) {
         RecyclerView list = (RecyclerView) phone.view("rec_new_bar", 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            phone.waitFor(0.2);
-            List<View> rows = phone.find("origin_state");
+            List<View> rows = phone.scroll("rec_new_bar", i).find("origin_state");
             for (int n = 0; n < rows.size(); n++) {
                 if (((TextView) rows.get(n)).getText().toString().endsWith(address)) {
                     phone.click("bar_item_selected", n).waitFor(1);

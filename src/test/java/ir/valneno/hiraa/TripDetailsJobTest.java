@@ -177,22 +177,31 @@ public class TripDetailsJobTest extends JobTestBase {
         assertEquals("", api().getSafar(safar(trip, driver)).execute().body().getSafarModel().get(0).getIdPassenger());
     }
 
+    /** Home's strip of ride requests with offers holds two cards: the second, scrolled to, is answered. */
     @Test
     public void refusedOfferAcceptStaysOpenAndRejectDropsOffer() throws Exception {
         int passenger = registered(newMobile(), false); // without credit
-        int ride = rideRequest(passenger);
-        int driver = person(newMobile(), true);
-        offer(driver, postTrip(driver, 5, "Azadi Sq"), ride);
+        int first = rideRequest(passenger), ride = rideRequest(passenger);
+        int driver = person(newMobile(), true), trip = postTrip(driver, 5, "Azadi Sq");
+        offer(driver, trip, first);
+        offer(driver, trip, ride);
 
-        phone.click("iv_truck", 0).waitFor(3).click("tripRequestLayout", 0).waitFor(3);
+        phone.click("iv_truck", 0).waitFor(3).scroll("hampa_request_rec", 1).click("tripRequestLayout", 0).waitFor(3);
         phone.click("txt_name", 0).click("tv_accept", 0).waitFor(3);
         assertEquals("اعتبار شما برای این سفر کافی نیست", ShadowToast.getTextOfLatestToast());
         assertEquals("DialogRequestPassenger", phone.top().getClass().getSimpleName());
         phone.click("tv_reject", 0).waitFor(3);
         assertEquals("پیشنهاد رد شد", ShadowToast.getTextOfLatestToast());
+        assertTrue(offers(ride).isEmpty());
+        assertEquals(1, offers(first).size());
+        phone.refresh("swipe").waitFor(3); // the answered offer leaves the list
+        assertTrue(phone.find("txt_name").isEmpty());
+    }
+
+    private static List<?> offers(int ride) throws IOException {
         ShowPassengerReqest q = new ShowPassengerReqest();
         q.setID(ride);
-        assertTrue(api().getRequestHampa(q).execute().body().getPasangerSafarRequestLists().isEmpty());
+        return api().getRequestHampa(q).execute().body().getPasangerSafarRequestLists();
     }
 
     // ---------------------------------------------------------------- the screens
@@ -213,15 +222,12 @@ public class TripDetailsJobTest extends JobTestBase {
     private void openTripFromList(String from) {
         phone.click("iv_truck", 0).waitFor(3).click("hampaCardView", 0).waitFor(2);
         phone.click("state_layout", 0).waitFor(3).back().waitFor(3);
-        for (View v : phone.find("rec_new_bar")) {
-            RecyclerView list = (RecyclerView) v;
-            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
-                list.scrollToPosition(i);
-                phone.waitFor(0.2);
-                RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
-                if (row != null && from.equals(((TextView) row.itemView.findViewById(R.id.origin_state)).getText().toString())) {
-                    row.itemView.findViewById(R.id.bar_item_selected).performClick();
-                    phone.waitFor(3);
+        RecyclerView.Adapter<?> rows = ((RecyclerView) phone.view("rec_new_bar", 0)).getAdapter();
+        for (int i = 0; rows != null && i < rows.getItemCount(); i++) {
+            List<View> shown = phone.scroll("rec_new_bar", i).find("origin_state");
+            for (int n = 0; n < shown.size(); n++) {
+                if (from.equals(((TextView) shown.get(n)).getText().toString())) {
+                    phone.click("bar_item_selected", n).waitFor(3);
                     return;
                 }
             }

@@ -3,7 +3,6 @@ package ir.valneno.hiraa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -139,9 +138,7 @@ public class TripListsJobTest extends JobTestBase {
     /** The texts of the views with that id that are on the screen (not on the pager's other pages). */
     private List<String> shown(String idName) {
         List<String> out = new ArrayList<>();
-        for (View v : phone.find(idName)) {
-            if (v.getGlobalVisibleRect(new Rect())) out.add(((TextView) v).getText().toString());
-        }
+        for (View v : phone.find(idName)) out.add(((TextView) v).getText().toString());
         return out;
     }
 
