@@ -23,8 +23,11 @@ import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
 import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
 import android.view.View;
@@ -40,6 +43,7 @@ import android.widget.TimePicker;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
@@ -61,6 +65,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.io.File;
@@ -69,15 +74,17 @@ import java.time.Duration;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the phone's launcher, screen and finger under Robolectric: starts the app's launcher
- * activity, follows the activities it starts and finishes, and touches views only through Android's
- * own methods. It also answers, as the system and the gallery or camera app would, the permission
- * requests and picture intents the app sends out; and it is the phone's status bar (notifications),
- * connection, SMS inbox and the settings' "clear data". Used by the start command (Device) and by the tests.
+ * activity, follows the activities it starts and finishes (a result goes back to who asked), and
+ * touches views only through Android's own methods. It also answers, as the system and the gallery or
+ * camera app would, the permission requests and picture intents the app sends out; and it is the
+ * phone's status bar (notifications), connection, SMS inbox, shared storage and the settings' "clear
+ * data". Used by the start command (Device) and by the tests.
  */
 public class Phone {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -87,9 +94,16 @@ public class Phone {
     private final List<Map.Entry<Activity, Intent>> waiting = new ArrayList<>();
     private int toasts;
     private NetworkInfo connection;
+    /** The app's activities started for a result: who asked (activity, fragment's key) and the request code. */
+    private final Map<Activity, Object[]> callers = new HashMap<>();
+    private final List<Intent> started = new ArrayList<>();
 
     public Phone() {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        for (String d : new String[]{Environment.DIRECTORY_DOWNLOADS, Environment.DIRECTORY_DCIM, Environment.DIRECTORY_PICTURES,
+                Environment.DIRECTORY_MUSIC, Environment.DIRECTORY_MOVIES, Environment.DIRECTORY_DOCUMENTS}) {
+            new File(Environment.getExternalStorageDirectory(), d).mkdirs(); // the shared storage's folders, as on a phone
+        }
     }
 
     /** Starts the activity that the manifest names MAIN / LAUNCHER, as a launcher does. */
@@ -106,6 +120,7 @@ public class Phone {
         try {
             Class<? extends Activity> c = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             stack.add(Robolectric.buildActivity(c, intent).setup());
+            if (top != null) askedBy(top, intent);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -145,7 +160,7 @@ public class Phone {
     public void settle() {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
+            Intent next = nextStarted();
             if (next != null) {
                 ResolveInfo ri = app.getPackageManager().resolveActivity(next, 0);
                 if (next.getComponent() == null && ri != null && app.getPackageName().equals(ri.activityInfo.packageName)) {
@@ -169,12 +184,43 @@ public class Phone {
                     waiting.removeIf(w -> w.getKey() == c.get());
                     if (wasTop) c.pause();
                     c.stop().destroy();
-                    if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+                    if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart();
+                    result(c.get());
+                    if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).resume();
                     changed = true;
                 }
             }
             if (!changed) return;
         }
+    }
+
+    /** The oldest intent that the app started and the phone hasn't handled yet (Robolectric hands out the newest first). */
+    private Intent nextStarted() {
+        List<Intent> fresh = new ArrayList<>();
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) fresh.add(0, i);
+        started.addAll(fresh);
+        return started.isEmpty() ? null : started.remove(0);
+    }
+
+    /** Notes who started the activity on top with that intent, if it was started for a result (Robolectric's record of the start). */
+    private void askedBy(Activity caller, Intent intent) {
+        Object record;
+        try {
+            record = ReflectionHelpers.callInstanceMethod(Shadow.extract(InstrumentationRegistry.getInstrumentation()),
+                    "getTargetAndRequestCodeForIntent", ReflectionHelpers.ClassParameter.from(Intent.class, intent));
+        } catch (RuntimeException e) {
+            return; // not started by the app's own call
+        }
+        int code = ReflectionHelpers.getField(record, "requestCode");
+        if (code >= 0) callers.put(top(), new Object[]{caller, ReflectionHelpers.getField(record, "target"), code});
+    }
+
+    /** A finished activity's result (setResult's, or RESULT_CANCELED) goes to the activity or fragment that asked for it, as Android does. */
+    private void result(Activity finished) {
+        Object[] asked = callers.remove(finished);
+        if (asked == null || !stack.stream().anyMatch(c -> c.get() == asked[0])) return;
+        shadowOf((Activity) asked[0]).internalCallDispatchActivityResult((String) asked[1], (int) asked[2],
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 
     /** The visible views that carry this id name, the top dialog's first, then the activity's. */
@@ -288,6 +334,7 @@ public class Phone {
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         if (allow) shadowOf(app).grantPermissions(names);
         else shadowOf(app).denyPermissions(names);
+        for (String n : names) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(n, !allow); // after a denial, the app may explain
         return answer(asked, Activity.RESULT_OK, new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
     }
@@ -327,8 +374,8 @@ public class Phone {
 
     /**
      * Clears the app's data as the system's settings do: the app is stopped (its activities, dialogs,
-     * notifications and alarms go) and its preferences, databases and files are deleted; launch()
-     * then starts it again. The app's static fields stay: a Robolectric device has one process.
+     * posted runnables, notifications and alarms go) and its preferences, databases and files are
+     * deleted; launch() then starts it again. The app's static fields stay: a Robolectric device has one process.
      */
     public Phone clear() {
         for (boolean resumed = true; !stack.isEmpty(); resumed = false) {
@@ -338,6 +385,7 @@ public class Phone {
             c.destroy();
         }
         waiting.clear();
+        callers.clear();
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss();
         ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
         AlarmManager am = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
@@ -347,8 +395,23 @@ public class Phone {
         for (String p : prefs == null ? new String[0] : prefs) app.deleteSharedPreferences(p.replaceFirst("\\.xml$", ""));
         for (String db : app.databaseList()) app.deleteDatabase(db);
         for (String f : app.fileList()) app.deleteFile(f);
+        endPending();
         settle();
         return this;
+    }
+
+    /** The app's runnables that wait on the main looper (its delayed posts) and the activities it asked for go, as they do with its process. */
+    private void endPending() {
+        MessageQueue queue = Looper.getMainLooper().getQueue();
+        List<Message> pending = new ArrayList<>();
+        synchronized (queue) {
+            for (Message m = ReflectionHelpers.<Message>getField(queue, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                if (m.getCallback() != null && m.getCallback().getClass().getName().startsWith(app.getPackageName() + ".")) pending.add(m);
+            }
+        }
+        for (Message m : pending) m.getTarget().removeCallbacks(m.getCallback());
+        started.clear();
+        shadowOf(app).clearNextStartedActivities();
     }
 
     /** The notifications that the app has posted, newest first, as the status bar lists them. */
@@ -459,7 +522,7 @@ public class Phone {
         return Intent.ACTION_PICK.equals(a) || Intent.ACTION_GET_CONTENT.equals(a) || MediaStore.ACTION_IMAGE_CAPTURE.equals(a) ? inner : null;
     }
 
-    /** The intent as Android prints it, then its whole data and a share's text (also of the intent a chooser holds). */
+    /** The intent as Android prints it, then its whole data, a share's text and attached file (also of the intent a chooser holds). */
     private static String describe(Intent i) {
         Intent inner = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT) : null;
         Intent shown = inner == null ? i : inner;
@@ -467,6 +530,8 @@ public class Phone {
         if (inner != null) sb.append(" of ").append(inner);
         if (shown.getData() != null) sb.append(" data ").append(shown.getData());
         if (shown.getStringExtra(Intent.EXTRA_TEXT) != null) sb.append(" text \"").append(shown.getStringExtra(Intent.EXTRA_TEXT)).append('"');
+        Uri stream = shown.getParcelableExtra(Intent.EXTRA_STREAM);
+        if (stream != null) sb.append(" stream ").append(stream).append("file".equals(stream.getScheme()) ? " (" + new File(stream.getPath()).length() + " bytes)" : "");
         return sb.toString();
     }
 
