@@ -115,8 +115,8 @@ public class RegisterJobTest extends JobTestBase {
         fillForm(newMobile(), true);
         phone.click("reg_driver", 0).waitFor(2);
         assertEquals("CarRegisterActivity", screenName());
-        phone.click("cardCarCard", 0).click("ll_gallery", 0).allow();
-        upload("cardCarCard", "ll_gallery");
+        phone.click("cardCarCard", 0).click("ll_gallery", 0).deny();
+        phone.click("cardCarCard", 0).click("ll_gallery", 0).allow().photo().waitFor(2); // after a denial: the gallery, and the request again
         upload("cardbackCarCard", "ll_gallery");
         phone.click("certificateCard", 0).click("ll_camera", 0).allow();
         upload("certificateCard", "ll_camera");

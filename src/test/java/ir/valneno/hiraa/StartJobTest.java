@@ -2,6 +2,7 @@ package ir.valneno.hiraa;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -17,10 +18,11 @@ public class StartJobTest extends JobTestBase {
 
     @Test
     public void newUserReachesOpt1() {
-        phone.launch();
+        phone.launch().clear().launch(); // the data cleared in Splash's first seconds: the old start's delayed check goes too
         assertEquals("SplashActivity", phone.top().getClass().getSimpleName());
         phone.waitFor(5);
         assertEquals("Opt1", phone.top().getClass().getSimpleName());
+        assertNull(phone.back().top()); // one Opt1, none under it
     }
 
     @Test

@@ -49,13 +49,17 @@ public class TripDetailsJobTest extends JobTestBase {
         int trip = postTrip(driver, 5, "Azadi Sq");
         int passenger = person(newMobile(), false);
         credit(passenger, 5);
-        api().accept(reqId(seatRequest(passenger, trip))).execute();
+        seatRequest(passenger, trip);
 
         phone.click("iv_truck", 0).waitFor(3).click("bar_item_selected", 0).waitFor(3);
-        assertEquals("Sara Karimi", text("txt_passenger_name"));
         assertEquals("5", text("txtPrice"));
         phone.click("iv_share", 0).click("tv_share", 0).allow(); // the share asks for storage
-        assertTrue(phone.outsideIntents().toString().contains("act=android.intent.action.SEND typ=image/jpeg"));
+        String shared = phone.outsideIntents().toString();
+        assertTrue(shared, shared.contains("act=android.intent.action.SEND typ=image/jpeg"));
+        assertTrue(shared, shared.matches("(?s).* stream file:.*/Download/.*\\.jpg \\([1-9]\\d* bytes\\).*")); // the picture was written
+        phone.click("button_requests_list", 0).waitFor(3).click("txt_name", 0).click("tv_accept", 0).waitFor(3).back().waitFor(3);
+        assertEquals("Sara Karimi", text("txt_passenger_name")); // Details read the trip again on the list's result
+        assertEquals("2", text("zarfiat")); // seats left of three
         phone.click("supportCons", 0);
         assertEquals("SupportActivity", phone.top().getClass().getSimpleName());
         phone.back();
