@@ -73,7 +73,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.AbstractMap;
@@ -264,13 +263,8 @@ public class Phone {
     public Phone type(String idName, int n, String text) {
         View v = view(idName, n);
         if (v.getParent() instanceof NumberPicker) {
-            try {
-                Method turn = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
-                turn.setAccessible(true);
-                turn.invoke(v.getParent(), Integer.parseInt(text.trim()), true);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            ReflectionHelpers.callInstanceMethod(v.getParent(), "setValueInternal",
+                    ReflectionHelpers.ClassParameter.from(int.class, Integer.parseInt(text.trim())), ReflectionHelpers.ClassParameter.from(boolean.class, true));
         } else if (v instanceof TimePicker) {
             String[] hm = text.trim().split(":");
             ((TimePicker) v).setHour(Integer.parseInt(hm[0]));
@@ -306,13 +300,12 @@ public class Phone {
     }
 
     /** A pull down on a SwipeRefreshLayout: it shows refreshing and its OnRefreshListener runs, as after a pull. */
-    public Phone refresh(String idName) throws Exception {
+    public Phone refresh(String idName) {
         SwipeRefreshLayout s = (SwipeRefreshLayout) view(idName, 0);
         if (s.isEnabled() && !s.isRefreshing()) { // while it refreshes, a pull does nothing
-            Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
+            SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(s, "mListener");
             s.setRefreshing(true);
-            if (f.get(s) != null) ((SwipeRefreshLayout.OnRefreshListener) f.get(s)).onRefresh();
+            if (listener != null) listener.onRefresh();
         }
         settle();
         return this;
