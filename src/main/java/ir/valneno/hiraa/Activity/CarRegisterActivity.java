@@ -47,7 +47,10 @@ import ir.valneno.hiraa.googlemap.MapsActivity;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -299,7 +302,7 @@ public class CarRegisterActivity extends AppCompatActivity {
                         File photo = new File(Environment.getExternalStorageDirectory(), "Pic.jpg");
                         path_select_image = String.valueOf(Environment.getExternalStorageDirectory()) + "/Pic.jpg";
 
-                        intent.putExtra("data",
+                        intent.putExtra(MediaStore.EXTRA_OUTPUT,
                                 FileProvider.getUriForFile(CarRegisterActivity.this,
                                         CarRegisterActivity.this.getApplicationContext()
                                                 .getPackageName() + ".provider", photo));
@@ -385,21 +388,31 @@ public class CarRegisterActivity extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 23) {
             if (requestCode == PICK_IMAGE_FROM_GALLERY && resultCode == RESULT_OK && data != null) {
                 // The gallery gives a content Uri; the file path comes from its MediaStore DATA
-                // column.
-                path_select_image = getRealPathFromURI(data.getData().normalizeScheme());
+                // column, or from a cached copy when that column is unavailable.
+                path_select_image = resolveImagePath(data.getData().normalizeScheme());
 
-                uploadFile();
+                if (path_select_image != null) {
+                    uploadFile();
+                }
 
             } else if (requestCode == 0) {
                 if (resultCode == RESULT_OK) {
                     if (Build.VERSION.SDK_INT >= 23) {
                         Bitmap photo_camera = null;
                         try {
-                            photo_camera = BitmapFactory.decodeStream(getAssets().open("1024x768.jpg"));
+                            InputStream asset = getAssets().open("1024x768.jpg");
+                            try {
+                                photo_camera = BitmapFactory.decodeStream(asset);
+                            } finally {
+                                asset.close();
+                            }
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         ByteArrayOutputStream out = new ByteArrayOutputStream();
+                        if (photo_camera != null) {
+                            photo_camera.recycle();
+                        }
                         photo_camera = BitmapFactory.decodeStream(new ByteArrayInputStream(out.toByteArray()));
 
                         // The bitmap from the "data" extra is written into MediaStore and its file
@@ -422,8 +435,10 @@ public class CarRegisterActivity extends AppCompatActivity {
 
         } else {
             if (requestCode == PICK_IMAGE_FROM_GALLERY && resultCode == RESULT_OK && data != null) {
-                path_select_image = getRealPathFromURI(data.getData().normalizeScheme());
-                uploadFile();
+                path_select_image = resolveImagePath(data.getData().normalizeScheme());
+                if (path_select_image != null) {
+                    uploadFile();
+                }
 
             } else if (requestCode == 0) {
                 if (resultCode == RESULT_OK) {
@@ -467,6 +482,45 @@ public class CarRegisterActivity extends AppCompatActivity {
         }
     }
 
+    private String resolveImagePath(Uri uri) {
+        try {
+            String path = getRealPathFromURI(uri);
+            if (path != null) {
+                return path;
+            }
+        } catch (RuntimeException e) {
+            Log.d("picture", e.toString());
+        }
+        InputStream in = null;
+        OutputStream out = null;
+        try {
+            in = getContentResolver().openInputStream(uri);
+            if (in == null) {
+                return null;
+            }
+            File copy = new File(getCacheDir(), "picked.jpg");
+            out = new FileOutputStream(copy);
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) != -1) {
+                out.write(buf, 0, n);
+            }
+            return copy.getPath();
+        } catch (IOException e) {
+            Log.d("picture", e.toString());
+            return null;
+        } finally {
+            try {
+                if (in != null) in.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (out != null) out.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
     private void uploadFile() {
         int personId = sharePre.getInt("personId", 0);
         // type stays empty if click_input is outside 0–3, giving names like "42-.jpg". click_input
@@ -490,6 +544,7 @@ public class CarRegisterActivity extends AppCompatActivity {
 
 
         }
+        final int uploadedInput = click_input;
         progressWheel.setVisibility(View.VISIBLE);
         // A fresh service is built for each upload rather than reusing the one from onCreate.
         apiService = new RestClient(CarRegisterActivity.this).getApiService();
@@ -517,16 +572,15 @@ public class CarRegisterActivity extends AppCompatActivity {
                         if (response.code() == 200) {
                             if (response.body().isSuccess()) {
                                 Toast.makeText(CarRegisterActivity.this, "تصویر با موفقیت بارگذاری شد", Toast.LENGTH_LONG).show();
-                                // click_input is read when the response arrives, so the flag set
-                                // is the one for the card tapped most recently, not necessarily
-                                // the one that started this upload.
-                                if (click_input ==3) {
+                                // click_input is captured when the upload starts, so the flag
+                                // set is the one for the card that started this upload.
+                                if (uploadedInput ==3) {
                                     editor.putBoolean("CARD", true);
                                     editor.apply();
-                                }else if (click_input ==2) {
+                                }else if (uploadedInput ==2) {
                                     editor.putBoolean("CERTIFICATE", true);
                                     editor.apply();
-                                }else if (click_input ==1) {
+                                }else if (uploadedInput ==1) {
                                     editor.putBoolean("CARD_BACK", true);
                                     editor.apply();
                                 }
