@@ -428,7 +428,7 @@ public class MainActivity extends AppCompatActivity {
 
                 Log.d("Response",new Gson().toJson(response.body())+"{{{"+sharePre.getInt("personId",0));
                 SharedPreferences pref321 = getSharedPreferences("map", Context.MODE_PRIVATE);
-                editor = pref321.edit();
+                SharedPreferences.Editor editor = pref321.edit();
                 // Returns before the body is dereferenced, since getData() would fail on a null
                 // body.
                 if (response.body() == null) {
@@ -487,7 +487,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if (response != null && response.body() != null) {
 
-                    if (response.code() == 200) {
+                    if (response.code() == 200 && !response.body().getActivePlaneModels().isEmpty()) {
 
                         editor.putString("END_TIME", response.body().getActivePlaneModels().get(0).getEnd_time().toString()); // Storing string
                         editor.apply();
@@ -846,7 +846,7 @@ public class MainActivity extends AppCompatActivity {
      * Puts the tab icons back into the home-tab state.
      */
     private void setImage() {
-        if(notPic!=0){
+        if(notPic==0){
             iv_pic.setBackgroundColor(0x00000000);
 
         } else {
