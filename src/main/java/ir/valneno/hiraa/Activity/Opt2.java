@@ -194,7 +194,13 @@ public class Opt2 extends AppCompatActivity {
         verify_Info verify = new verify_Info();
         verify.setPhoneNumber(phone);
         codeText = findViewById(R.id.code);
-        verify.setCode(Integer.valueOf(String.valueOf(codeText.getText().toString())));
+        try {
+            verify.setCode(Integer.valueOf(String.valueOf(codeText.getText().toString())));
+        } catch (NumberFormatException e) {
+            progressWheel.setVisibility(View.GONE);
+            Toast.makeText(Opt2.this, "کد وارد شده صحیح نمی باشد", Toast.LENGTH_SHORT).show();
+            return;
+        }
         ApiService apiService = ApiClientSMS.getClient().create(ApiService.class);
         Call<verify_Info> responseVerifyCall = apiService.Verifing(verify);
         responseVerifyCall.enqueue(new Callback<verify_Info>() {
@@ -215,7 +221,7 @@ public class Opt2 extends AppCompatActivity {
                         toast.show();
                     }
                 } else {
-                    verify(phone);
+                    Toast.makeText(Opt2.this, "لطفا مجددا تلاش کنید", Toast.LENGTH_LONG).show();
                 }
             }
 
@@ -305,6 +311,9 @@ public class Opt2 extends AppCompatActivity {
             public void onResponse(Call<Register_Info> call, Response<Register_Info> response) {
                 if (response.isSuccessful()) {
                     progressWheel.setVisibility(View.GONE);
+                } else {
+                    progressWheel.setVisibility(View.GONE);
+                    Toast.makeText(getApplicationContext(), "لطفا مجددا تلاش کنید", Toast.LENGTH_LONG).show();
                 }
             }
 
