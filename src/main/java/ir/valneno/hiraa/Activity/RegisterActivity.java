@@ -90,6 +90,7 @@ CardView isCarCardview;
 ApiService apiService;
 CityModel cityModel;
 String cityNameShare;
+Call<CityResponse> cityCall;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -224,9 +225,9 @@ String cityNameShare;
                         Toast.makeText(getApplicationContext(), "لطفا کد ملی را بصورت 10 رقمی وارد کنید  ", Toast.LENGTH_LONG).show();
                     } else if (!validateMelliCode(codeMelli.getText().toString().trim())) {
                         Toast.makeText(getApplicationContext(), "کد ملی معتبر نمی باشد", Toast.LENGTH_LONG).show();
-                    } else if (spinnerState.getSelectedItemPosition() == 0) {
+                    } else if (spinnerState.getSelectedItemPosition() <= 0) {
                         Toast.makeText(getApplicationContext(), "لطفا استان را انتخاب کنید ", Toast.LENGTH_LONG).show();
-                    } else if (spinnerCity.getSelectedItemPosition() == 0) {
+                    } else if (spinnerCity.getSelectedItemPosition() <= 0) {
                         Toast.makeText(getApplicationContext(), "لطفا شهر را انتخاب کنید ", Toast.LENGTH_LONG).show();
                     } else if (spinnerGender.getSelectedItemPosition() == 0) {
                         Toast.makeText(getApplicationContext(), "لطفا جنسیت را انتخاب کنید ", Toast.LENGTH_LONG).show();
@@ -263,6 +264,7 @@ String cityNameShare;
                 cityId = new ArrayList<>();
                 cityName = new ArrayList<>();
                 cityparentId = new ArrayList<>();
+                spinnerCity.setAdapter(null);
                 cityModel.setParentID(StateId);
                 getCity();
             }
@@ -333,6 +335,8 @@ String cityNameShare;
         stateModelCall.enqueue(new Callback<StateResponse>() {
             @Override
             public void onResponse(Call<StateResponse> call, Response<StateResponse> response) {
+                if (response.body() == null)
+                    return;
                 getState = response.body().getStateModels();
                 // Index 0 of stateId, parentId and stateName is a placeholder, so spinner
                 // positions line up with list indices. The register button treats position 0 as
@@ -356,7 +360,7 @@ String cityNameShare;
 
             @Override
             public void onFailure(Call<StateResponse> call, Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "لطفا مجددا تلاش کنید", Toast.LENGTH_LONG).show();
             }
         });
 
@@ -369,9 +373,12 @@ String cityNameShare;
     public void getCity() {
         apiService = new RestClient(this).getApiService();
         Call<CityResponse> cityResponseCall = apiService.getCity(cityModel);
+        cityCall = cityResponseCall;
         cityResponseCall.enqueue(new Callback<CityResponse>() {
             @Override
             public void onResponse(Call<CityResponse> call, Response<CityResponse> response) {
+                if (call != cityCall)
+                    return;
 
                 // A null body or a non-200 code leaves the city spinner and lists as they were.
                 if (response == null || response.body() == null || response.code() != 200)
@@ -393,6 +400,8 @@ String cityNameShare;
 
             @Override
             public void onFailure(Call<CityResponse> call, Throwable t) {
+                if (call != cityCall)
+                    return;
                 // The city spinner is hidden on network failure, so no stale or empty city list
                 // can be picked.
                 spinnerCity.setVisibility(View.INVISIBLE);
