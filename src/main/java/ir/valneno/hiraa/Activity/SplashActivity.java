@@ -41,6 +41,7 @@ public class SplashActivity extends AppCompatActivity {
     SharedPreferences.Editor editor;
     Activity activity;
     ApiService apiService;
+    Handler handler;
     private static final int PERMISSION_STORAGE_CODE = 1000;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,7 +59,7 @@ public class SplashActivity extends AppCompatActivity {
 
     private void check_connect_to_network() {
         if (isNetworkConnected(this)) {
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
                     getInfoVersion();
@@ -121,6 +122,14 @@ public class SplashActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    protected void onStop() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onStop();
+    }
+
     private void getInfoVersion() {
         RestClient restClient = new RestClient(this);
         apiService = restClient.getApiService();
@@ -167,10 +176,14 @@ public class SplashActivity extends AppCompatActivity {
 
         if (number_version_1 > (number_version_1_old)) {
             show_update_dialog(true, description);
+        } else if (number_version_1 < (number_version_1_old)) {
+            finish_splash();
         } else {
 
             if (number_version_2 > (number_version_2_old)) {
                 show_update_dialog(true, description);
+            } else if (number_version_2 < (number_version_2_old)) {
+                finish_splash();
             } else {
 
                 if (number_version_3 > (number_version_3_old)) {
@@ -200,6 +213,7 @@ public class SplashActivity extends AppCompatActivity {
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                alertDialog.dismiss();
                 if (forced) {
                     finish();
                 } else {
