@@ -49,14 +49,14 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Items are picked by the running counter, so index_bar must start at 0 for each new adapter;
- * every bind call advances it by one model.
+ * Items are picked by adapter position; each bind sets index_bar from the position and then
+ * advances it by one model.
  */
 public class BarActiveAdapter extends RecyclerView.Adapter<BarActiveAdapter.MyViewHolder> {
     int barCount;
     List<BarActiveModel> barModels;
     Context mcontext;
-    // items are bound in order through this running counter, not by adapter position
+    // set from the adapter position at the start of each bind
     int index_bar = 0;
     private BarClick barClick;
     int minutes, seconds, hours, days;
@@ -97,9 +97,10 @@ public class BarActiveAdapter extends RecyclerView.Adapter<BarActiveAdapter.MyVi
         holder.relativeLayout.setVisibility(View.VISIBLE);
         holder.progressWheel.setVisibility(View.GONE);
         holder.ads.setVisibility(View.GONE);
+        MyViewHolder.txtSafarMod = holder.itemView.findViewById(R.id.txtSafarMod);
 
-        // Once every model has been used, later bind calls, including rebinds of rows already
-        // shown, leave the row with only the default look set above.
+        // Positions past the end of the list are left with only the default look set above.
+        index_bar = position;
         if (barModels.size() > index_bar) {
             final BarActiveModel barMod = barModels.get(index_bar);
             index_bar++;
