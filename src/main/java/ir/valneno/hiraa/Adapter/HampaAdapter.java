@@ -110,6 +110,8 @@ public class HampaAdapter extends RecyclerView.Adapter<HampaAdapter.MyViewHolder
 
             if (arr[2].equals("PM") && Integer.parseInt(arrrr[0]) != 12) {
                 arrrr[0] = "" + (Integer.parseInt(arrrr[0]) + 12);
+            } else if (arr[2].equals("AM") && Integer.parseInt(arrrr[0]) == 12) {
+                arrrr[0] = "0";
             }
 
             holder.nameTypeCar.setText(arrrr[0] + ":" + arrrr[1]);
