@@ -84,7 +84,7 @@ public class HampaRequestAdapter extends RecyclerView.Adapter<HampaRequestAdapte
 
             // The hour passes through parseInt, so a leading zero is dropped: "09:05" shows as
             // 9:05.
-            holder.timeTxt.setText((Integer.parseInt(parsItem1[0]))+":"+parsItem1[1]);
+            holder.timeTxt.setText((Integer.parseInt(parsItem1[0]) % 12)+":"+parsItem1[1]);
         }
 
         // Shows the count followed by a fixed label.
