@@ -73,7 +73,7 @@ public class HamranRequestAdapter extends
         if (date[2].equals("PM") && Integer.parseInt(time[0])!= 12 )
             holder.timeTxt.setText( Integer.parseInt(time[0]) + 12 + ":" + time[1] );
         else
-            holder.timeTxt.setText( Integer.parseInt(time[0])  + ":" + time[1] );
+            holder.timeTxt.setText( Integer.parseInt(time[0]) % 12 + (date[2].equals("PM") ? 12 : 0) + ":" + time[1] );
         holder.requestCuntTxt.setText(driverSafarRequest.getRequestCount() + "  " + "درخواست" );
         // One or two requests reveal that many avatars. Any other count, including zero, reveals
         // all three. Views are only ever made visible here, never hidden.
@@ -99,7 +99,7 @@ public class HamranRequestAdapter extends
         }
 else if(driverSafarRequest.getPhoto().size() >= 3){
             Glide.with(mcontext).load("http://api.rideshare.example/UploadedDocument/" + driverSafarRequest.getPhoto().get(0)).circleCrop().placeholder(R.drawable.hira_placeholder).into(holder.passengerImg1);
-            Glide.with(mcontext).load("http://api.rideshare.example/UploadedDocument/" + driverSafarRequest.getPhoto().get(1)).circleCrop().placeholder(R.drawable.hira_placeholder).fitCenter().into(holder.passengerImg2);
+            Glide.with(mcontext).load("http://api.rideshare.example/UploadedDocument/" + driverSafarRequest.getPhoto().get(1)).fitCenter().circleCrop().placeholder(R.drawable.hira_placeholder).into(holder.passengerImg2);
             Glide.with(mcontext).load("http://api.rideshare.example/UploadedDocument/" + driverSafarRequest.getPhoto().get(2)).circleCrop().placeholder(R.drawable.hira_placeholder).into(holder.passengerImg3);
         }
 
