@@ -59,12 +59,11 @@ public class MyHampaTripActiveAdapter extends
         holder.relativeLayout.setVisibility(View.VISIBLE);
         holder.ads.setVisibility(View.GONE);
 
-        // items are taken in bind order through index_bar, not by position
-        if (hampaDataLists.size() > index_bar) {
+        // items are taken by position; index_bar only counts binds
+        if (hampaDataLists.size() > i) {
 
-            // index_bar only grows. Once it reaches the list size, later binds fill nothing,
-            // including rebinding a row scrolled back into view.
-            final HampaDataList hampaModel = hampaDataLists.get(index_bar);
+            // Positions at or beyond the list size fill nothing.
+            final HampaDataList hampaModel = hampaDataLists.get(i);
             index_bar++;
 
 
