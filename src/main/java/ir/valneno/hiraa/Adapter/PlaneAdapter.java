@@ -72,6 +72,9 @@ public class PlaneAdapter extends RecyclerView.Adapter<PlaneAdapter.MyViewHolder
             myViewHolder.view.setVisibility(View.INVISIBLE);
             myViewHolder.oldPrice.setVisibility(View.INVISIBLE);
 
+        } else {
+            myViewHolder.view.setVisibility(View.VISIBLE);
+            myViewHolder.oldPrice.setVisibility(View.VISIBLE);
         }
 
         final int newPrice = planeModel.getPrice() - (planeModel.getPrice() * planeModel.getDis()) / 100;
