@@ -195,7 +195,13 @@ public class PointAdapter extends RecyclerView.Adapter<PointAdapter.MyViewHolder
 
                        status[0] = 1;
 
-                       removeAt(position);
+                       // the list may have shifted since this row was bound, so find it again by its code
+                       for (int i = 0; i < servicesModelList.size(); i++) {
+                           if (code.equals(servicesModelList.get(i).getCode())) {
+                               removeAt(i);
+                               break;
+                           }
+                       }
 
                    } else if (response.body().getMessage().equals("کد تخفیف نامعبر می باشد.")){
                        Toast.makeText(context, "کد تخفیف نامعبر می باشد.", Toast.LENGTH_SHORT).show();
