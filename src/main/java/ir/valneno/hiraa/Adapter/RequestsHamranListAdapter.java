@@ -71,9 +71,11 @@ public class RequestsHamranListAdapter extends RecyclerView.Adapter<RequestsHamr
         String tStart = split[1];
         String[] firstSplit = tStart.split(":");
         // Converts to a 24-hour clock: "8:26:51 PM" shows as "20:26" and "12:05:00 PM" stays
-        // "12:05". AM hours, including 12, are kept as written.
+        // "12:05". AM hours are kept as written, except 12 AM, which shows as hour 0.
         if (split[2].equals("PM") && Integer.parseInt(firstSplit[0]) != 12) {
             firstSplit[0] = Integer.parseInt(firstSplit[0]) + 12 + "";
+        } else if (split[2].equals("AM") && Integer.parseInt(firstSplit[0]) == 12) {
+            firstSplit[0] = "0";
         }
         holder.name.setText(request.getFullName());
         holder.src.setText(request.getAddressStart());
