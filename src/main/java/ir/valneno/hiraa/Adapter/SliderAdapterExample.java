@@ -108,12 +108,12 @@ public class SliderAdapterExample extends SliderViewAdapter<SliderAdapterExample
                                 dialog_register();
                             } else {
                                 // the user's token goes between the two "&&"-separated parts
-                                String[] arrOfStr = sliderItem.getDescription().split("&&");
-                                // The description needs at least one "&&" with text after it,
-                                // because "a&&" splits to just ["a"] and then throws. With
+                                String[] arrOfStr = sliderItem.getDescription().split("&&", -1);
+                                // A description without "&&" is opened as given, and "a&&" keeps
+                                // an empty second part. With
                                 // "p?t=&&x=1" and token "abc" the address becomes "p?t=abc&&x=1",
                                 // and anything after a second "&&" is dropped.
-                                i.putExtra("Address", arrOfStr[0] + sharePre.getString("token", "") + "&&" + arrOfStr[1]);
+                                i.putExtra("Address", arrOfStr.length < 2 ? sliderItem.getDescription() : arrOfStr[0] + sharePre.getString("token", "") + "&&" + arrOfStr[1]);
                                 context.startActivity(i);
                             }
                         }
