@@ -104,11 +104,14 @@ public class DialogReservation extends Fragment {
 
 
                                 // Both bounds are inclusive, so a time exactly at the trip's start
-                                // or end raises no toast.
+                                // or end raises no toast. An out-of-range time is not taken, unless
+                                // the trip runs past midnight (its end before its start).
                                 if (startTrip > timeSelected) {
                                     Toast.makeText(getActivity(),"  همران سفر را "+Details.startTripH+":"+Details.startTripM+" آغاز میکند ",Toast.LENGTH_SHORT).show();
+                                    if (startTrip <= endTrip) return;
                                 }else if (endTrip < timeSelected) {
                                     Toast.makeText(getActivity(),"  همران سفر را "+Details.endTripH+":"+Details.endTripM+" تمام میکند ",Toast.LENGTH_SHORT).show();
+                                    if (startTrip <= endTrip) return;
                                 }
 
                                 // Pads a single-digit hour or minute to two digits, so 7 and 5
@@ -206,8 +209,12 @@ public class DialogReservation extends Fragment {
 
 
                 progressWheel.setVisibility(View.GONE);
-                // Any response shows the server message and finishes the hosting activity, which
-                // closes the screen.
+                // A response with a body shows the server message and finishes the hosting activity,
+                // which closes the screen; without a body the form stays open.
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(),"لطفا مجددا تلاش کنید",Toast.LENGTH_LONG).show();
+                    return;
+                }
                 Toast.makeText(getActivity(),response.body().getMessage(),Toast.LENGTH_SHORT).show();
 
                 getActivity().finish();
