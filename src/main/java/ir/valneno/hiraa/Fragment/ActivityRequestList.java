@@ -75,10 +75,10 @@ public class ActivityRequestList extends AppCompatActivity {
             @Override
             public void onResponse(Call<RequestsResponse> call, Response<RequestsResponse> response) {
                 progressWheel.setVisibility(View.GONE);
-                // A null body hides the spinner and leaves the screen as it is. With a body, any
-                // status other than 200 shows an error and closes the screen.
-                if (response != null && response.body() != null) {
-                    if (response.code() == 200) {
+                // Any status other than 200, or a missing body, shows an error and closes the
+                // screen.
+                if (response != null) {
+                    if (response.code() == 200 && response.body() != null) {
                         setData(response.body().getData());
                     } else {
                         Toast.makeText(ActivityRequestList.this, "خطایی رخ داده است", Toast.LENGTH_SHORT).show();
