@@ -240,7 +240,10 @@ public class AllSafar extends Fragment {
                             } else {
                                 // Fields are unchanged here, so the previous list is rebuilt. On a
                                 // first load they are null and the empty message appears.
-                                getType(getBar, getAds,status);
+                                if (status) {
+                                    Toast.makeText(getActivity(), "مشکل در بروز رسانی", Toast.LENGTH_LONG).show();
+                                }
+                                getType(getBar, getAds,false);
                             }
                         } else {
                             getType(getBar, getAds,status);
@@ -265,6 +268,9 @@ public class AllSafar extends Fragment {
      * true so the result is reported with a toast.
      */
     private void dialog_try_again(final boolean status) {
+        if (getActivity() == null) {
+            return;
+        }
         if (status){
             Toast.makeText(getActivity(), "مشکل در بروز رسانی", Toast.LENGTH_LONG).show();
         }
