@@ -101,6 +101,7 @@ public class DetailPassengerFragment extends Fragment {
                 } else {
                     dialog_check_network();
                 }
+                swipe.setRefreshing(false);
             }
         });
 
