@@ -495,7 +495,7 @@ public class Details extends Fragment {
             @Override
             public void onResponse(retrofit2.Call<SafarResponse> call, Response<SafarResponse> response) {
                 progressWheel.setVisibility(View.GONE);
-                if (response != null && response.body() != null && response.code() == 200) {
+                if (response != null && response.body() != null && response.code() == 200 && !response.body().getSafarModel().isEmpty()) {
                     Details.this.safarModel = response.body().getSafarModel().get(0);
                     setData(Details.this.safarModel);
                 }
@@ -642,6 +642,8 @@ public class Details extends Fragment {
             // stays 12. Later code uses the converted hour.
             if (((start_time[2].equals("PM"))) && !(Integer.parseInt(time[0]) == 12))
                 time[0] = "" + (Integer.parseInt(time[0]) + 12);
+            else if (start_time[2].equals("AM") && Integer.parseInt(time[0]) == 12)
+                time[0] = "0";
             ((TextView) view.findViewById(R.id.start_time)).setText(time[0] + ":" + time[1]);
 
 
@@ -650,6 +652,8 @@ public class Details extends Fragment {
             String end_hm[] = end_time[1].split(":");
             if (((end_time[2].equals("PM"))) && !(Integer.parseInt(end_hm[0]) == 12))
                 end_hm[0] = "" + (Integer.parseInt(end_hm[0]) + 12);
+            else if (end_time[2].equals("AM") && Integer.parseInt(end_hm[0]) == 12)
+                end_hm[0] = "0";
             // These statics become the allowed window for the time picker in dialog_send_request.
             // They hold 24-hour values only after the conversion above.
             startTripH = Integer.parseInt(time[0]);
@@ -937,7 +941,7 @@ public class Details extends Fragment {
                                     // At density 2.0 with heights of 400, 200 and 300 px, that
                                     // gives 1020 px. The top plus the height must stay within the
                                     // capture or createBitmap throws.
-                                    Bitmap bmpss = Bitmap.createBitmap(u.getDrawingCache(), 0, (int) lay_trip.getY(), u.getDrawingCache().getWidth(), (int) (lay_trip.getHeight() + lay_car.getHeight() + lay_driver.getHeight() + dipToPixels(getActivity(), 60f)));
+                                    Bitmap bmpss = Bitmap.createBitmap(u.getDrawingCache(), 0, (int) lay_trip.getY(), u.getDrawingCache().getWidth(), Math.min((int) (lay_trip.getHeight() + lay_car.getHeight() + lay_driver.getHeight() + dipToPixels(getActivity(), 60f)), totalHeight - (int) lay_trip.getY()));
                                     u.setDrawingCacheEnabled(false);
 
                                     // The name comes from Date.toString, so it contains spaces and
@@ -952,6 +956,8 @@ public class Details extends Fragment {
                                         outStream.close();
                                     } catch (Exception e) {
                                         e.printStackTrace();
+                                        Toast.makeText(getActivity(), "لطفا مجددا تلاش کنید", Toast.LENGTH_LONG).show();
+                                        return;
                                     }
 
                                     String share_text = " سلام "+"\n"+"من " + persianCalendar.getYear() + "/" + persianCalendar.getMonth() + "/" + persianCalendar.getDay() + " ساعت " + time[0] + ":" + time[1] +
@@ -1165,16 +1171,15 @@ public class Details extends Fragment {
 
                         RoomDAO roomDAO = appDatabase.getRoomDAO();
                         Reminders reminders = new Reminders();
-                        reminders.setMessage("همپای  عزیز یک ساعت مانده تا شروع سفراز "+destSt+ "  به "+startSt);
+                        reminders.setMessage("همپای  عزیز یک ساعت مانده تا شروع سفراز "+startSt+ "  به "+destSt);
                         Date d = new Date(calendar.getTime().toString());
                         reminders.setRemindDate(d);
 
 
-                        // Unlike the 5- and 15-minute steps, the alarm here is set even when the
-                        // reminder already exists. It uses the id of the last stored row.
-                        if (!roomDAO.getRecentEnteredData("همپای  عزیز یک ساعت مانده تا شروع سفراز "+destSt+ "  به "+startSt, d)) {
+                        // As in the 5- and 15-minute steps, the alarm here is set only when the
+                        // reminder is new. It uses the id of the last stored row.
+                        if (!roomDAO.getRecentEnteredData("همپای  عزیز یک ساعت مانده تا شروع سفراز "+startSt+ "  به "+destSt, d)) {
                             roomDAO.Insert(reminders);
-                        }
 
                         List<Reminders> reminders1 = roomDAO.getAll();
 
@@ -1194,6 +1199,7 @@ public class Details extends Fragment {
 
                         manager.setExact(AlarmManager.RTC_WAKEUP, calendar1.getTimeInMillis(), pendingIntent);
                         AppDatabase.destroyInstance();
+                        }
                     }
                 }
             }
@@ -1311,12 +1317,14 @@ public class Details extends Fragment {
                                 int time_end = endTripH * 60 + endTripM;
                                 int time_spinner = timePickerCompact.getHour() * 60 + timePickerCompact.getMinute();
 
-                                // An out-of-range time only shows a toast; the chosen time is
-                                // still written below.
+                                // An out-of-range time shows a toast and is not taken, unless
+                                // the trip runs past midnight (its end before its start).
                                 if (time_start > time_spinner) {
                                     Toast.makeText(getActivity(), "  همران سفر را " + startTripH + ":" + startTripM + " آغاز میکند ", Toast.LENGTH_SHORT).show();
+                                    if (time_start <= time_end) return;
                                 } else if (time_end < time_spinner) {
                                     Toast.makeText(getActivity(), "  همران سفر را " + endTripH + ":" + endTripM + " تمام میکند ", Toast.LENGTH_SHORT).show();
+                                    if (time_start <= time_end) return;
                                 }
                                 // Pads single digits, so 9:5 is written as "09:05".
                                 time.setText((String.valueOf(timePickerCompact.getHour()).length() == 1 ? ("0" + timePickerCompact.getHour()) : timePickerCompact.getHour()) + ":"
@@ -1373,7 +1381,7 @@ public class Details extends Fragment {
                             @Override
                             public void onResponse(Call<InsertResponse> call, Response<InsertResponse> response) {
                                 progressWheel.setVisibility(View.GONE);
-                                Toast.makeText(getActivity(), response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), response.body() != null ? response.body().getMessage() : "لطفا مجددا تلاش کنید", Toast.LENGTH_SHORT).show();
                                 // The activity finishes after any response, whatever its message.
                                 getActivity().finish();
                             }
