@@ -78,7 +78,7 @@ public class HampaTripFragment extends Fragment {
         MainActivity.back = 3;
 
         progressWheel = view.findViewById(R.id.progressWheel);
-        // The wheel stays visible and the not-found views stay hidden until getActiveSafar decides
+        // The wheel stays visible and the not-found views stay hidden until the reply decides
         // between the list and the empty state.
         progressWheel.setVisibility(View.VISIBLE);
         tv_not_found = view.findViewById(R.id.tv_not_found);
@@ -135,18 +135,25 @@ public class HampaTripFragment extends Fragment {
                 Log.d("sdsfergregv1", gson.toJson(response.body()));
 
                 // Only a 200 reply with a body reaches getActiveSafar. Other replies and failures
-                // change nothing on screen; failures are only logged.
+                // hide the wheel and show the not-found views; failures are also logged.
                 if (response != null && response.body() != null && response.code() == 200) {
                     Log.d("sdsfergregv2", gson.toJson(response.body()));
                     getActiveSafar(response.body());
 
 
+                } else {
+                    progressWheel.setVisibility(View.GONE);
+                    iv_not_found.setVisibility(View.VISIBLE);
+                    tv_not_found.setVisibility(View.VISIBLE);
                 }
             }
 
             @Override
             public void onFailure(Call<PassengerTripResponse> call, Throwable t) {
                 Log.e("getHampaList", t.toString());
+                progressWheel.setVisibility(View.GONE);
+                iv_not_found.setVisibility(View.VISIBLE);
+                tv_not_found.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -237,6 +244,8 @@ public class HampaTripFragment extends Fragment {
         if (am_pm.equals("PM") && (Integer.parseInt(splitTime[0]) != 12)) {
 
             splitTime[0] = "" + ((Integer.parseInt(splitTime[0])) + 12);
+        } else if (am_pm.equals("AM") && (Integer.parseInt(splitTime[0]) == 12)) {
+            splitTime[0] = "0";
         }
 
         //end_time
@@ -253,6 +262,8 @@ public class HampaTripFragment extends Fragment {
 
             splitTimeEnd[0] = "" + ((Integer.parseInt(splitTimeEnd[0])) + 12);
 
+        } else if (am_pm_end.equals("AM") && (Integer.parseInt(splitTimeEnd[0]) == 12)) {
+            splitTimeEnd[0] = "0";
         }
 
 
