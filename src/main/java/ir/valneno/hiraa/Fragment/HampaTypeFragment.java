@@ -58,7 +58,7 @@ public class HampaTypeFragment extends Fragment {
         }
         // Main-thread queries are allowed, so the two deletes below finish synchronously before
         // the pager and its child pages are created.
-        appDatabase = Room.databaseBuilder(getActivity(), AppDatabase.class, "users").allowMainThreadQueries().build();
+        appDatabase = Room.databaseBuilder(getActivity().getApplicationContext(), AppDatabase.class, "users").allowMainThreadQueries().build();
         appDatabase.getRoomDAO().deleteAllSafar();
         appDatabase.getRoomDAO().deleteAllActiveSafar();
 
@@ -72,6 +72,15 @@ public class HampaTypeFragment extends Fragment {
         changeTabsFont();
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (appDatabase != null) {
+            appDatabase.close();
+            appDatabase = null;
+        }
     }
 
     private void changeTabsFont() {
