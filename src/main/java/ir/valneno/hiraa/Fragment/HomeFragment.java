@@ -1193,8 +1193,8 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * The timer is started only from onCreateView. After onPause removes the pending post, no
-     * refresh runs again until the view is recreated.
+     * The timer is started from onCreateView. After onPause removes the pending post, onResume
+     * starts it again.
      */
     private void setTimerToRefresh() {
 
@@ -1234,5 +1234,12 @@ public class HomeFragment extends Fragment {
         super.onPause();
         handler.removeCallbacksAndMessages(null);
 
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        setTimerToRefresh();
     }
 }
