@@ -684,7 +684,7 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                         Toast.makeText(getActivity(), "لطفا تعداد صندلی خالی را وارد کنید ", Toast.LENGTH_LONG).show();
 
-                    } else if (freeSeat == 0 && feeSeats.getText().toString().equals("")) {
+                    } else if (feeSeats.getText().toString().equals("")) {
 
                         Toast.makeText(getActivity(), "لطفا اعتبار مورد نیاز را وارد کنید ", Toast.LENGTH_LONG).show();
 
@@ -801,7 +801,7 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                 } else if (chek1 == 3) {
 
-                    if (desId == 168) {
+                    if (stateId == 168) {
 
                         Auto_text_start_street.setText(workAddress);
                         multi_start_dest_street.setText(onTheWay);
@@ -894,7 +894,7 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                 } else if (chek2 == 2) {
 
-                    if (stateId == 168) {
+                    if (desId == 168) {
 
                         Auto_text_dest_street.setText(workAddress);
                         multi_start_dest_street.setText(onTheWay);
@@ -1030,6 +1030,9 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                 progressWheel.setVisibility(View.GONE);
 
+                if (response.body() == null) {
+                    return;
+                }
                 states = response.body().getStateModels();
                 Log.d("sdsssss", new Gson().toJson(response.body()));
 
@@ -2108,8 +2111,8 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
 
     /**
-     * Appends every street name to StreetResponseList. Callers run it only while the list is
-     * empty, so it is filled once. mood 0 only loads the list; 1 and 2 then open quickTrip with
+     * Replaces the contents of StreetResponseList with every street name. Callers run it only
+     * while the list is empty. mood 0 only loads the list; 1 and 2 then open quickTrip with
      * that mood.
      */
     private void getStreet(int mood) {
@@ -2126,6 +2129,8 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                 progressWheel.setVisibility(View.GONE);
 
+
+                StreetResponseList.clear();
 
                 for (int i = 0; i < response.body().getStreetModels().size(); i++) {
 
@@ -2448,6 +2453,10 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
             Calendar c = Calendar.getInstance();
             midnight = doFormatter.parse(c.get(Calendar.HOUR_OF_DAY) + ":" + c.get(Calendar.MINUTE));
             now2 = doFormatter.parse(clockShare.getString("start_home", ""));
+        } catch (ParseException e) {
+            Log.e("sdsdsds", e.toString());
+        }
+        try {
             task = doFormatter.parse(clockShare.getString("start_work", ""));
         } catch (ParseException e) {
             Log.e("sdsdsds", e.toString());
@@ -2829,7 +2838,9 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                     // insertSafar uses replaceDate for the reminder when no date was picked in the
                     // form.
-                    replaceDate = date1.getMonth() + "-" + date1.getDay() + "-" + date1.getYear();
+                    CustomCalendar gregorian = new CustomCalendar();
+                    gregorian.PersianToGregorian(date1.getYear(), date1.getMonth(), date1.getDay());
+                    replaceDate = gregorian.getMonth() + "-" + gregorian.getDay() + "-" + gregorian.getYear();
 
                     String[] finalStartTime = expireServiceTxt.getText().toString().split("/");
                     String[] finalStartTime2 = startTimeTxt.getText().toString().split(":");
@@ -3207,18 +3218,18 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                     if (stateId == 168) {
 
-                        Auto_text_start_street.setText(home);
+                        Auto_text_start_street.setText(work);
                     } else {
 
-                        startStreet.setText(home);
+                        startStreet.setText(work);
                     }
 
                     if (desId == 168) {
 
-                        Auto_text_dest_street.setText(work);
+                        Auto_text_dest_street.setText(home);
                     } else {
 
-                        destStreet.setText(work);
+                        destStreet.setText(home);
                     }
 
                     if (desId == 168 && stateId == 168) {
@@ -3231,7 +3242,9 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                     // Same role as in mood 1: the reminder date for insertSafar when the form has
                     // no picked date.
-                    replaceDate = date1.getMonth() + "-" + date1.getDay() + "-" + date1.getYear();
+                    CustomCalendar gregorian = new CustomCalendar();
+                    gregorian.PersianToGregorian(date1.getYear(), date1.getMonth(), date1.getDay());
+                    replaceDate = gregorian.getMonth() + "-" + gregorian.getDay() + "-" + gregorian.getYear();
 
                     String[] finalStartTime = expireServiceTxt.getText().toString().split("/");
                     String[] finalStartTime2 = startTimeTxt.getText().toString().split(":");
