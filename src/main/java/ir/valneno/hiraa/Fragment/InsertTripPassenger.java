@@ -448,7 +448,7 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
                     }
                     chek1=0;
                 } else if (chek1==3) {
-                    if (desId==168)
+                    if (stateId==168)
                     {
                         Auto_text_start_street.setText(workAddress);
                     }else
@@ -496,7 +496,7 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
                 // chek2 mirrors chek1 for the destination: 2 fills workAddress, 3 fills
                 // homeAddress.
                 if (chek2==2) {
-                    if (stateId==168)
+                    if (desId==168)
                     {
                         Auto_text_dest_street.setText(workAddress);
                     }else
@@ -574,6 +574,7 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
             @Override
             public void onResponse(Call<StateResponse> call, Response<StateResponse> response) {
                 progressWheel.setVisibility(View.GONE);
+                if (response.body()==null) return;
                 states=response.body().getStateModels();
                 Gson gson=new Gson();
                 Log.d("sdsssss",gson.toJson(response.body()));
@@ -663,7 +664,7 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
      * Handles both select_start_date and select_goal_date with the same Persian date picker.
      */
     @Override
-    public void onClick(View v) {
+    public void onClick(final View v) {
         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Shabnam-Light-FD.ttf");
         final PersianDatePickerDialog picker = new PersianDatePickerDialog(getActivity());
         picker.setPositiveButtonString("تایید");
@@ -700,10 +701,12 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
                             Toast.makeText(getActivity(), "روزهای گذشته را نمی توان انتخاب کرد", Toast.LENGTH_SHORT).show();
                         }else
                         {
-                            // Whichever of the two date buttons opened the picker, the start and
-                            // goal views and both Date objects get the same chosen day.
-                            text_view_start_date.setText(persianPickerDate.getPersianYear() + "/" + persianPickerDate.getPersianMonth() + "/" + persianPickerDate.getPersianDay());
-                            mStartDate.setDate(persianPickerDate.getPersianDay(), persianPickerDate.getPersianMonth(), persianPickerDate.getPersianYear());
+                            // The start date button sets the start and goal views and both Date
+                            // objects to the chosen day; the goal date button sets only the goal ones.
+                            if (v.getId()==R.id.select_start_date) {
+                                text_view_start_date.setText(persianPickerDate.getPersianYear() + "/" + persianPickerDate.getPersianMonth() + "/" + persianPickerDate.getPersianDay());
+                                mStartDate.setDate(persianPickerDate.getPersianDay(), persianPickerDate.getPersianMonth(), persianPickerDate.getPersianYear());
+                            }
                             date = persianPickerDate.getGregorianMonth() + "-" + persianPickerDate.getGregorianDay() + "-" + persianPickerDate.getGregorianYear();
                             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
                             text_view_goal_date.setText(persianPickerDate.getPersianYear() + "/" + persianPickerDate.getPersianMonth() + "/" + persianPickerDate.getPersianDay());
@@ -1092,8 +1095,10 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
             @Override
             public void onResponse(Call<StreetResponse> call, Response<StreetResponse> response) {
                 progressWheel.setVisibility(View.GONE);
+                if (response.body()==null) return;
 
-                // Names are appended to the existing list, which is never cleared here.
+                // The list is emptied first, so names from an earlier download are not repeated.
+                StreetResponseList.clear();
                 for (int i=0;i<response.body().getStreetModels().size();i++)
                 {
                     StreetResponseList.add(response.body().getStreetModels().get(i).getStName());
@@ -1322,13 +1327,16 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
         // They therefore all land on the same epoch day, and comparing their getTime values
         // compares time of day only.
         SimpleDateFormat format = new SimpleDateFormat("HH:mm");
-        // A ParseException, for example from an empty saved time, stops the remaining parses.
-        // Those values keep the current instant, which is later than any epoch-day time, so that
-        // direction falls back to today's date.
+        // A ParseException, for example from an empty saved time, leaves that value at the
+        // current instant, which is later than any epoch-day time, so that direction falls back
+        // to today's date.
         try {
             Calendar calendar = Calendar.getInstance();
             now = format.parse(calendar.get(Calendar.HOUR_OF_DAY)+":"+calendar.get(Calendar.MINUTE));
             startTimeCompare = format.parse(start_home);
+        } catch (ParseException e) {
+        }
+        try {
             goalTimeCompare=format.parse(start_work);
         } catch (ParseException e) {
         }
@@ -1505,10 +1513,10 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
                         tv_startTime.setText(startHomeTime[0]+":"+startHomeTime[1]);
                         tv_goalTime.setText(endHomeTime[0]+":"+endHomeTime[1]);
                         emptySeats.setText(personTxt.getText().toString());
-                        int home_city_id=0;
+                        int home_city_id=-1;
                         // The loop finds the index of the saved city in cities. One is added at
                         // the spinner because position 0 holds the placeholder. If no id matches,
-                        // the index stays 0 and the first real city is selected.
+                        // the index stays -1 and the placeholder is selected.
                         for (int i=0;i<cities.size();i++)
                         {
                             if (addressShare.getInt("home_city_id",0)==cities.get(i).getiD())
@@ -1516,7 +1524,7 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
                                 home_city_id=i;
                             }
                         }
-                        int work_city_id=0;
+                        int work_city_id=-1;
                         for (int i=0;i<cities.size();i++)
                         {
                             if (addressShare.getInt("work_city_id",0)==cities.get(i).getiD())
@@ -1671,10 +1679,10 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
                             desStr=homeAddress;
                             idStartCity=addressShare.getInt("work_city_id",0);
                             idDestCity=addressShare.getInt("home_city_id",0);
-                            Auto_text_start_street.setText(homeAddress);
-                            startStreet.setText(homeAddress);
-                            Auto_text_dest_street.setText(workAddress);
-                            destStreet.setText(workAddress);
+                            Auto_text_start_street.setText(workAddress);
+                            startStreet.setText(workAddress);
+                            Auto_text_dest_street.setText(homeAddress);
+                            destStreet.setText(homeAddress);
                             String[] dateSplit=expireServiceTxt.getText().toString().split("/");
                             String[] startHomeTime=startTimeView.getText().toString().split(":");
                             String[] endHomeTime=endTimeView.getText().toString().split(":");
@@ -1687,7 +1695,7 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
                             // In this direction home_city_id holds the spinner index of the work
                             // city and work_city_id that of the home city, because the start
                             // spinner shows the work end.
-                            int home_city_id=0;
+                            int home_city_id=-1;
                             for (int i=0;i<cities.size();i++)
                             {
                                 if (addressShare.getInt("work_city_id",0)==cities.get(i).getiD())
@@ -1695,7 +1703,7 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
                                     home_city_id=i;
                                 }
                             }
-                            int work_city_id=0;
+                            int work_city_id=-1;
                             for (int i=0;i<cities.size();i++)
                             {
                                 if (addressShare.getInt("home_city_id",0)==cities.get(i).getiD())
