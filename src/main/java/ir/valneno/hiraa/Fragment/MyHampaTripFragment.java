@@ -192,8 +192,8 @@ public class MyHampaTripFragment extends Fragment {
             public void onResponse(Call<HampaPassangerModel> call, Response<HampaPassangerModel> response) {
                 swipMain.setEnabled(false);
 
-                // Only an HTTP 200 with isSuccess true updates the screen. Any other response is
-                // ignored and shows no dialog.
+                // Only an HTTP 200 with isSuccess true updates the screen. Any other response only
+                // stops the progress wheel, re-enables refresh and shows no dialog.
                 if (response != null && response.body() != null &&
                         response.code() == 200 && response.body().getIsSuccess()) {
                     hampaDataLists = response.body().getData();
@@ -203,6 +203,9 @@ public class MyHampaTripFragment extends Fragment {
                     showDialogActiveTrip(hampaDataLists);
                     Log.d("fdfdfdfd2", new Gson().toJson(response.body()));
 
+                } else {
+                    progressWheel.setVisibility(View.GONE);
+                    swipMain.setEnabled(true);
                 }
             }
 
@@ -283,12 +286,16 @@ public class MyHampaTripFragment extends Fragment {
                 // Converts to a 24-hour clock. A PM hour of 2 becomes 14, while 12 PM stays 12.
                 if (startTime[2].equals("PM") && Integer.parseInt(startTimetime[0]) != 12)
                     startTimetime[0] = (Integer.parseInt(startTimetime[0]) + 12) + "";
+                else if (startTime[2].equals("AM") && Integer.parseInt(startTimetime[0]) == 12)
+                    startTimetime[0] = "0";
 
                 String[] arriveTime = activeSafars.get(i).getArrivetimeStr().split(" ");
                 String[] arriveTimeDate = arriveTime[0].split("/");
                 String[] arriveTimetime = arriveTime[1].split(":");
                 if (arriveTime[2].equals("PM") && Integer.parseInt(arriveTimetime[0]) != 12)
                     arriveTimetime[0] = (Integer.parseInt(arriveTimetime[0]) + 12) + "";
+                else if (arriveTime[2].equals("AM") && Integer.parseInt(arriveTimetime[0]) == 12)
+                    arriveTimetime[0] = "0";
 
 
                 // Reorders the parts into year-month-day for parseDateToddMMyyyy. Seconds are
