@@ -112,6 +112,14 @@ public class Planes extends Fragment {
         return root;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (recyclerView != null && getView() != null && recyclerView == getView().findViewById(R.id.pln_grv)) {
+            recyclerView = null;
+        }
+        super.onDestroyView();
+    }
+
     /**
      * Fetches nothing. It only binds whatever list MainActivity.getPlane already holds. When that
      * is null, the wheel is hidden and the grid stays without an adapter.
