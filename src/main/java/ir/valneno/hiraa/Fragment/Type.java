@@ -81,6 +81,15 @@ public class Type extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (appDatabase != null) {
+            appDatabase.close();
+            appDatabase = null;
+        }
+    }
+
 
     /**
      * Assumes child 0 of the TabLayout is the strip holding one ViewGroup per tab. If that
