@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClientSMS {
 
-    public static final String BASE_URL= "http://api.mrapi.ir/V2/sms/";
+    public static final String BASE_URL= "https://api.mrapi.ir/V2/sms/";
 
     private static Retrofit retrofit =null;
 
