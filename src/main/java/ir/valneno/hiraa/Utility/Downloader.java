@@ -32,6 +32,8 @@ public final class Downloader {
 
     private static WeakReference<ProgressDialog> sProgressDialog;
 
+    private ProgressDialog mProgressDialog;
+
     private static DownloadTask sTask;
 
     private static String sFileName;
@@ -95,8 +97,11 @@ public final class Downloader {
                 connection = (HttpURLConnection) url.openConnection();
                 connection.connect();
 
-                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK)
-                    return new IOException(connection.getErrorStream().toString());
+                if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                    String message = "HTTP " + connection.getResponseCode() + " " + connection.getResponseMessage();
+                    connection.disconnect();
+                    return new IOException(message);
+                }
 
                 int fileLength = connection.getContentLength();
 
@@ -114,8 +119,10 @@ public final class Downloader {
                 long total = 0;
                 int count;
                 while ((count = input.read(data)) != -1) {
-                    if (isCancelled())
+                    if (isCancelled()) {
+                        closeQuietly(input, output, connection);
                         return null;
+                    }
                     total += count;
                     if (fileLength > 0)
                         publishProgress((int) (total * 100 / fileLength));
@@ -124,6 +131,9 @@ public final class Downloader {
                 }
 
             } catch (Exception e) {
+                closeQuietly(input, output, connection);
+                if (output != null)
+                    new File(mPath).delete();
                 return new Exception(e.getMessage() != null ? e.getMessage() : "Exception!");
             }
 
@@ -137,6 +147,27 @@ public final class Downloader {
 
             return !isCancelled() ? mPath : null;
 
+        }
+
+        private static void closeQuietly(InputStream input, OutputStream output, HttpURLConnection connection) {
+            try {
+                if (output != null)
+                    output.close();
+            } catch (IOException ignored) {
+            }
+            try {
+                if (input != null)
+                    input.close();
+            } catch (IOException ignored) {
+            }
+            if (connection != null)
+                connection.disconnect();
+        }
+
+        @Override
+        protected void onCancelled(Object result) {
+            if (mWakeLock != null && mWakeLock.isHeld())
+                mWakeLock.release();
         }
 
         @Override
@@ -176,7 +207,8 @@ public final class Downloader {
 
         sTask = new DownloadTask(context, url, sFileName);
 
-        sProgressDialog = new WeakReference<>(new ProgressDialog(context));
+        mProgressDialog = new ProgressDialog(context);
+        sProgressDialog = new WeakReference<>(mProgressDialog);
         sProgressDialog.get().setMessage(context.getResources().getString(R.string.downloading_please_wait));
         sProgressDialog.get().setIndeterminate(true);
         sProgressDialog.get().setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
