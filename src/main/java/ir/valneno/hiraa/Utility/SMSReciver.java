@@ -28,9 +28,9 @@ public class SMSReciver extends BroadcastReceiver {
             String messageBody = smsMessage.getMessageBody();
 
             //Pass on the text to our listener.
-            if(sender.equals("+15550100000")){
+            if(sender.equals("+15550100000") && messageBody.length() >= 21){
                 // Takes the four characters at indexes 17 to 20. A body shorter than 21 characters
-                // throws here.
+                // is skipped.
                 String code = messageBody.substring(17,21);
                 try{
                     // With no listener bound, the code is dropped.
