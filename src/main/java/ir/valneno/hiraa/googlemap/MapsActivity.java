@@ -369,7 +369,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
 
                         }
                     }
-                } else if (m2_id.equals("")) {
+                } else if (m2_id.equals("") && markerOptions2 != null) {
                     {
                         bGoToMyLocation.setText("تایید محل کار");
                         latLng1 = googleMap.getCameraPosition().target;
@@ -558,7 +558,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
             markerOptions2 = new MarkerOptions().title("محل کار").icon(convertDrawableToBitmap(drawable)).position(googleMap.getCameraPosition().target);
             m2 = googleMap.addMarker(markerOptions2);
             set_latlng2 = 1;
-            m2.setPosition(position);
+            if (position != null) m2.setPosition(position);
             m2_id = m2.getId();
         } else {
             if (set_latlng1 != 1) {
@@ -571,7 +571,7 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
                 markerOptions = new MarkerOptions().title("خانه").icon(convertDrawableToBitmap(drawable)).position(googleMap.getCameraPosition().target);
                 m1 = googleMap.addMarker(markerOptions);
                 set_latlng1 = 1;
-                m1.setPosition(position);
+                if (position != null) m1.setPosition(position);
                 m1_id = m1.getId();
                 // Clearing m2_id lets the next confirmation of home create a new work marker.
                 m2_id = "";
@@ -641,6 +641,12 @@ public class MapsActivity extends FragmentActivity implements OnMapReadyCallback
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // The map may not be ready yet; wait for the next tick.
+                if (googleMap == null) {
+                    if (check_timer == 0)
+                        timer();
+                    return;
+                }
                 if (sec != 0) {
                     sec--;
                     Log.d("sdsd2", (String.valueOf(oldLatLng + ":::" + googleMap.getCameraPosition().target)));
