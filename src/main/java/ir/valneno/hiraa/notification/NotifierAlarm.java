@@ -73,7 +73,7 @@ private AppDatabase appDatabase;
                 .setLargeIcon(icon)
                 .setContentIntent(pendingIntent)
                 .setChannelId("my_channel_01")
-                .setBadgeIconType(R.drawable.logo_hiraa)
+                .setBadgeIconType(NotificationCompat.BADGE_ICON_LARGE)
                 .setGroup("com.android.example.WORK_EMAIL")
                 .build();
 
@@ -86,8 +86,7 @@ private AppDatabase appDatabase;
             notificationManager.createNotificationChannel(mChannel);
         }
 
-        // The id is a random int from 0 to 9, so a later alarm that draws the same id replaces the
-        // shown notification.
-        notificationManager.notify((int)(Math.random()*10),notification);
+        // The id is the reminder's id, so each reminder gets its own notification.
+        notificationManager.notify(intent.getIntExtra("id",0),notification);
     }
 }
