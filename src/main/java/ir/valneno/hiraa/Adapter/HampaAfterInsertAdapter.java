@@ -183,7 +183,7 @@ public class HampaAfterInsertAdapter extends RecyclerView.Adapter<HampaAfterInse
                     .replace(R.id.frames, planes).commit();
 
             alert1.dismiss();
-            if (MainActivity.notPic != 0) {
+            if (MainActivity.notPic == 0) {
                 MainActivity.iv_pic.setBackgroundColor(0);
             } else {
                 MainActivity.iv_pic.setImageResource(R.drawable.account_inactive);
