@@ -448,7 +448,7 @@ public class ActiveSafar extends Fragment {
                     getActivity().getSupportFragmentManager().beginTransaction()
                             .replace(R.id.frames, plane).commit();
                     del_dialog_confirm.dismiss();
-                    if (MainActivity.notPic != 0) {
+                    if (MainActivity.notPic == 0) {
                         MainActivity.iv_pic.setBackgroundColor(Color.TRANSPARENT);
                     } else {
                         MainActivity.iv_pic.setImageResource(R.drawable.account_inactive);
