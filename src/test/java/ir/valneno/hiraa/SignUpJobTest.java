@@ -16,6 +16,7 @@ import java.io.OutputStream;
 import java.io.PrintStream;
 
 import ir.valneno.hiraa.Model.ProfileModel;
+import stub.StubServer;
 
 /** J2 ask for an SMS code (Opt1), J3 verify it and log in (Opt2, SMSReciver), J4 read the rules. */
 public class SignUpJobTest extends JobTestBase {
@@ -100,6 +101,24 @@ public class SignUpJobTest extends JobTestBase {
         assertEquals(smsCode(mobile), text("code"));
         phone.click("btn_verify", 0).waitFor(6);
         assertEquals("MainActivity", top());
+    }
+
+    /** J3: a code typed with a letter in it is refused with the wrong-code message. */
+    @Test
+    public void codeWithALetterIsRefused() {
+        phone.launch().waitFor(5).type("phone_number", newMobile()).click("btn_send", 0).waitFor(1).type("code", "12o4").click("btn_verify", 0).waitFor(1);
+        assertEquals("کد وارد شده صحیح نمی باشد", ShadowToast.getTextOfLatestToast());
+        assertEquals("Opt2", top());
+    }
+
+    /** J3: a short SMS from the code's sender is passed over; the code's SMS still fills the field. */
+    @Test
+    public void shortSmsFromTheSenderIsPassedOver() {
+        String mobile = newMobile();
+        phone.launch().waitFor(5).type("phone_number", mobile).click("btn_send", 0).waitFor(1);
+        phone.sms(StubServer.SMS_SENDER, "Welcome");
+        phone.waitFor(3);
+        assertEquals(smsCode(mobile), text("code"));
     }
 
     /** J4: the rules link of Opt1 shows the server's rules; their web link opens the rules page. */
