@@ -124,7 +124,6 @@ public class HampaRequestAdapter extends RecyclerView.Adapter<HampaRequestAdapte
                     .into(holder.passengerImg1);
             Glide.with(mcontext).load("http://api.carpool.example/UploadedDocument/" + passengerSafarRequest.getPhoto().get(1)).circleCrop()
                     .placeholder(R.drawable.hira_placeholder)
-                    .fitCenter()
                     .into(holder.passengerImg2);
             Glide.with(mcontext).load("http://api.carpool.example/UploadedDocument/" + passengerSafarRequest.getPhoto().get(2)).circleCrop()
                     .placeholder(R.drawable.hira_placeholder)
