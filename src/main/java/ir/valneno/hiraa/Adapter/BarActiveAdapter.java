@@ -772,9 +772,8 @@ public class BarActiveAdapter extends RecyclerView.Adapter<BarActiveAdapter.MyVi
                 }
             }
 
-            // This slot also applies fitCenter after the circle crop.
             Glide.with(mcontext).load("http://api.rideshare.example/UploadedDocument/" + idImage[1] + "-ph.jpg").circleCrop()
-                    .placeholder(R.drawable.hira_placeholder).fitCenter()
+                    .placeholder(R.drawable.hira_placeholder)
                     .into(holder.passenger2_img);
             holder.passenger2_img.setColorFilter(filter);
             holder.passenger2_img.setAlpha((float) 0.5);
@@ -823,7 +822,7 @@ public class BarActiveAdapter extends RecyclerView.Adapter<BarActiveAdapter.MyVi
             }
 
             Glide.with(mcontext).load("http://api.rideshare.example/UploadedDocument/" + idImage[1] + "-ph.jpg").circleCrop()
-                    .placeholder(R.drawable.hira_placeholder).fitCenter()
+                    .placeholder(R.drawable.hira_placeholder)
                     .into(holder.passenger2_img);
             holder.passenger2_img.setColorFilter(filter);
             holder.passenger2_img.setAlpha((float) 0.5);
