@@ -132,11 +132,13 @@ public class BarAdapter extends RecyclerView.Adapter<BarAdapter.MyViewHolder> {
             }
 
             // Converts to 24-hour time and drops seconds: "2:05:00 PM" shows "14:05", and
-            // "12:30:00 PM" stays "12:30". AM hours are shown unchanged.
+            // "12:30:00 PM" stays "12:30". AM hours are shown unchanged, except 12 AM as 0.
             String[] arrrr = arr[1].split(":");
 
             if (arr[2].equals("PM") && Integer.parseInt(arrrr[0]) != 12) {
                 arrrr[0] = "" + (Integer.parseInt(arrrr[0]) + 12);
+            } else if (arr[2].equals("AM") && Integer.parseInt(arrrr[0]) == 12) {
+                arrrr[0] = "0";
             }
 
             holder.nameTypeCar.setText(arrrr[0] + ":" + arrrr[1]);
