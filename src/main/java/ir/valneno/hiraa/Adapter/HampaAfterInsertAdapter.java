@@ -95,10 +95,12 @@ public class HampaAfterInsertAdapter extends RecyclerView.Adapter<HampaAfterInse
         // convert a PM hour to 24-hour form
         if (partDate[2].equals("PM")) {
             // 12 PM is already 12 in 24-hour form, so only hours 1 to 11 get 12 added. For
-            // example, "4:30 PM" becomes 16:30. AM hours are left as given.
+            // example, "4:30 PM" becomes 16:30. AM hours are left as given, except 12 AM as 0.
             if (Integer.parseInt(parsItem1[0]) != 12) {
                 parsItem1[0] = (Integer.parseInt(parsItem1[0]) + 12) + "";
             }
+        } else if (Integer.parseInt(parsItem1[0]) == 12) {
+            parsItem1[0] = "0";
         }
 
         // Only hour and minute are shown; a seconds field, if present, is dropped.
