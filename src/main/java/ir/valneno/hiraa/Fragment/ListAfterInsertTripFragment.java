@@ -170,13 +170,15 @@ public class ListAfterInsertTripFragment extends Fragment {
         // times come as "M/d/yyyy h:mm:ss AM|PM"; hours are turned into 24-hour form
         String time0 = model.getStartTimeStr();
         // Worked example: a time part "2:05:00 PM" gives hhMM {"2","05","00"} and is shown as
-        // 14:05. "12:30:00 PM" stays 12:30, and AM hours are left unchanged. A string with fewer
-        // than three space-separated parts throws ArrayIndexOutOfBoundsException.
+        // 14:05. "12:30:00 PM" stays 12:30, and AM hours are left unchanged, 12 AM as 0. A string
+        // with fewer than three space-separated parts throws ArrayIndexOutOfBoundsException.
         String[] startSplit = time0.split(" ");
         String[] splitDateStart = startSplit[0].split("/");
         String[] hhMM = startSplit[1].split(":");
         if (startSplit[2].equals("PM") && Integer.parseInt(hhMM[0]) != 12) {
             hhMM[0] = "" + (Integer.parseInt(hhMM[0]) + 12);
+        } else if (startSplit[2].equals("AM") && Integer.parseInt(hhMM[0]) == 12) {
+            hhMM[0] = "0";
         }
 
         // Only the time of the arrival value is used; its date part is ignored.
@@ -185,6 +187,8 @@ public class ListAfterInsertTripFragment extends Fragment {
         String[] hhMM1 = itemsCharDate[1].split(":");
         if (itemsCharDate[2].equals("PM") && Integer.parseInt(hhMM1[0]) != 12) {
             hhMM1[0] = "" + (Integer.parseInt(hhMM1[0]) + 12);
+        } else if (itemsCharDate[2].equals("AM") && Integer.parseInt(hhMM1[0]) == 12) {
+            hhMM1[0] = "0";
         }
 
 
