@@ -287,11 +287,13 @@ public class ActiveSafar extends Fragment {
                 String[] date =dateBasel[0].split("/");
                 String[] time =dateBasel[1].split(":");
                 // Converts to a 24-hour clock. "2:30 PM" becomes hour "14" and "12:05 PM" keeps
-                // "12"; AM hours are left as written.
+                // "12"; AM hours are left as written, except 12 AM, which becomes "0".
                 if (dateBasel[2].equals("PM")) {
                     if (Integer.parseInt(time[0]) != 12) {
                         time[0] = "" + (Integer.parseInt(time[0]) + 12);
                     }
+                } else if (Integer.parseInt(time[0]) == 12) {
+                    time[0] = "0";
                 }
 
                 String deliveryTimeText = getActiveBar.get(i).getDeliverytime();
@@ -302,6 +304,8 @@ public class ActiveSafar extends Fragment {
                     if (Integer.parseInt(time2[0])!=12) {
                         time2[0] = "" + (Integer.parseInt(time2[0]) + 12);
                     }
+                } else if (Integer.parseInt(time2[0]) == 12) {
+                    time2[0] = "0";
                 }
                 // The pieces are rebuilt as "c-a-b HH:mm:00", so the first date field lands in the
                 // month slot, the second in the day slot and the third in the year slot. Seconds
