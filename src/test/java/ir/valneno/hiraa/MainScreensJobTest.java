@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 
@@ -30,6 +34,7 @@ import ir.valneno.hiraa.googlemap.model.SendLocationModel;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import stub.StubServer;
 import stub.device.Phone;
 
 /** J8 main screen, J9 home dashboard, J10 profile, J11 choose a province. */
@@ -134,6 +139,25 @@ public class MainScreensJobTest extends JobTestBase {
 
         phone.click("tripRequestLayout", 0).waitFor(3);
         assertEquals("Reza Karimi", text("txt_name"));
+    }
+
+    @Test
+    public void slideWithAPlainAddressOpensIt() throws Exception {
+        Path seed = Files.createTempFile("seed", ".json");
+        String text = new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8);
+        Files.write(seed, text.replaceAll("\"Description\": \"[^\"]*\"", "\"Description\": \"webapp/news\"").getBytes(StandardCharsets.UTF_8));
+        System.setProperty("hiraa.seed", seed.toString());
+        StubServer own = StubServer.start(0);
+        System.clearProperty("hiraa.seed");
+        System.setProperty("hiraa.server", own.baseUrl());
+        try {
+            registered(newMobile(), false);
+            phone.click("imageSliderItem", 0).waitFor(2);
+            assertEquals("WebviewActivity", phone.top().getClass().getSimpleName());
+            assertEquals("webapp/news", phone.top().getIntent().getStringExtra("Address"));
+        } finally {
+            own.stop();
+        }
     }
 
     @Test
