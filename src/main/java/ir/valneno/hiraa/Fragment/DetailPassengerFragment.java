@@ -117,8 +117,8 @@ public class DetailPassengerFragment extends Fragment {
     /**
      * Expects both time strings as three space-separated parts, "date time AM|PM", with the date
      * split on "/" into three numbers. The date parts go to GregorianToPersian in the order 2, 0,
-     * 1. Example: "3:05 PM" becomes "15:05" and "12:40 PM" stays "12:40". AM hours are never
-     * changed.
+     * 1. Example: "3:05 PM" becomes "15:05", "12:40 PM" stays "12:40" and "12:40 AM" becomes
+     * "0:40".
      */
     private void setData(HampaDataList hampaDataList) {
 
@@ -146,6 +146,8 @@ public class DetailPassengerFragment extends Fragment {
         if (am_pm.equals("PM") && (Integer.parseInt(splitTime[0]) != 12)) {
 
             splitTime[0] = "" + ((Integer.parseInt(splitTime[0])) + 12);
+        } else if (am_pm.equals("AM") && (Integer.parseInt(splitTime[0]) == 12)) {
+            splitTime[0] = "0";
         }
         start_time.setText(splitTime[0] + ":" + splitTime[1]);
 
@@ -163,6 +165,8 @@ public class DetailPassengerFragment extends Fragment {
 
             splitTimeEnd[0] = "" + ((Integer.parseInt(splitTimeEnd[0])) + 12);
 
+        } else if (am_pm_end.equals("AM") && (Integer.parseInt(splitTimeEnd[0]) == 12)) {
+            splitTimeEnd[0] = "0";
         }
 
         end_time.setText(splitTimeEnd[0] + ":" + splitTimeEnd[1]);
