@@ -116,6 +116,7 @@ public class ActiveSafar extends Fragment {
                     refreshPage();
                 } else {
                     dialog_check_network();
+                    swipMain.setRefreshing(false);
                 }
             }
         });
