@@ -120,6 +120,7 @@ public class BarMe extends Fragment {
                     refreshPage();
                 } else {
                     dialog_check_network();
+                    swipMain.setRefreshing(false);
                 }
 
             }
