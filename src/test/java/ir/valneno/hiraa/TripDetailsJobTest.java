@@ -202,6 +202,20 @@ public class TripDetailsJobTest extends JobTestBase {
         assertTrue(phone.find("txt_name").isEmpty());
     }
 
+    /** The offers screen takes a second pull: an offer answered after the first pull leaves it on the next. */
+    @Test
+    public void offersListRefreshesAgain() throws Exception {
+        int ride = rideRequest(registered(newMobile(), false));
+        int driver = person(newMobile(), true);
+        offer(driver, postTrip(driver, 5, "Azadi Sq"), ride);
+
+        phone.click("iv_truck", 0).waitFor(3).click("tripRequestLayout", 0).waitFor(3);
+        phone.refresh("swipe").waitFor(3);
+        phone.click("txt_name", 0).click("tv_reject", 0).waitFor(3);
+        phone.refresh("swipe").waitFor(3);
+        assertTrue(phone.find("txt_name").isEmpty());
+    }
+
     private static List<?> offers(int ride) throws IOException {
         ShowPassengerReqest q = new ShowPassengerReqest();
         q.setID(ride);
