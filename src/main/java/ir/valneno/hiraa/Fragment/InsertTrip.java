@@ -2129,6 +2129,9 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                 progressWheel.setVisibility(View.GONE);
 
+                if (response.body() == null) {
+                    return;
+                }
 
                 StreetResponseList.clear();
 
