@@ -2864,10 +2864,10 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                     //set in spinner city
 
-                    int cityStart = 0;
+                    int cityStart = -1;
 
-                    // The last matching index wins. With no match the index stays 0, so the first
-                    // real city row is selected.
+                    // The last matching index wins. With no match the index stays -1, so the
+                    // placeholder row is selected.
                     for (int i = 0; i < cities.size(); i++) {
 
                         if (addressShare.getInt("home_city_id", 0) == cities.get(i).getiD()) {
@@ -2879,7 +2879,7 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
                     }
 
 
-                    int cityDest = 0;
+                    int cityDest = -1;
 
                     for (int i = 0; i < cities.size(); i++) {
 
@@ -3270,7 +3270,7 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                     //set in spinner city
 
-                    int cityStart = 0;
+                    int cityStart = -1;
 
 
                     for (int i = 0; i < cities.size(); i++) {
@@ -3284,7 +3284,7 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
                     }
 
 
-                    int cityDest = 0;
+                    int cityDest = -1;
 
 
                     for (int i = 0; i < cities.size(); i++) {
