@@ -1142,11 +1142,11 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
     }
 
     /**
-     * Handles both date rows. Either one opens the same picker, and a chosen date fills both the
-     * start and the goal date.
+     * Handles both date rows. Either one opens the same picker; a date chosen from the start row
+     * fills both the start and the goal date, one from the goal row only the goal date.
      */
     @Override
-    public void onClick(View v) {
+    public void onClick(final View v) {
 
         Typeface face = Typeface.createFromAsset(getActivity().getAssets(), "fonts/Shabnam-Light-FD.ttf");
 
@@ -1193,17 +1193,19 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                 } else {
 
-                    text_view_start_date.setText(persianPickerDate.getPersianYear() + "/"
-                            + persianPickerDate.getPersianMonth() + "/"
-                            + persianPickerDate.getPersianDay());
+                    if (v.getId() == R.id.select_start_date) {
+                        text_view_start_date.setText(persianPickerDate.getPersianYear() + "/"
+                                + persianPickerDate.getPersianMonth() + "/"
+                                + persianPickerDate.getPersianDay());
 
 
-                    // mStartDate receives the Persian day, month and year; date receives the
-                    // Gregorian ones.
-                    mStartDate.setDate(persianPickerDate.getPersianDay(), persianPickerDate.getPersianMonth(), persianPickerDate.getPersianYear());
-                    // Gregorian month-day-year without zero padding, e.g. "3-7-…", the form
-                    // setNotification splits on "-".
-                    date = persianPickerDate.getGregorianMonth() + "-" + persianPickerDate.getGregorianDay() + "-" + persianPickerDate.getGregorianYear();
+                        // mStartDate receives the Persian day, month and year; date receives the
+                        // Gregorian ones.
+                        mStartDate.setDate(persianPickerDate.getPersianDay(), persianPickerDate.getPersianMonth(), persianPickerDate.getPersianYear());
+                        // Gregorian month-day-year without zero padding, e.g. "3-7-…", the form
+                        // setNotification splits on "-".
+                        date = persianPickerDate.getGregorianMonth() + "-" + persianPickerDate.getGregorianDay() + "-" + persianPickerDate.getGregorianYear();
+                    }
                     SimpleDateFormat format = new SimpleDateFormat("dd-MM-yyyy");
                     text_view_goal_date.setText(persianPickerDate.getPersianYear() + "/"
                             + persianPickerDate.getPersianMonth() + "/"
