@@ -1,6 +1,7 @@
 package ir.valneno.hiraa;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,36 @@ public class PostTripJobTest extends JobTestBase {
         assertEquals("شهریار", trip.getGoul());
         assertTrue(trip.getStartTime().contains(" 7:30:00 AM"));
         assertEquals(SHOWN.parse(trip.getStartTime()).getTime() - 5 * 60_000, reminders().get(reminders().size() - 1).getTriggerAtMs());
+    }
+
+    @Test
+    public void feeDialogClosedWithoutConfirmingAsksForTheFee() throws Exception {
+        registered(newMobile(), true);
+        openForm("hamranCardView", 0);
+        fill(1, 2, "Azadi", "Enghelab", tomorrowAt(10), 2);
+        phone.type("start_dest_street", "Valiasr").click("fee_seats", 0).click("seat2", 0).back();
+        phone.click("btn_insert_trip", 0);
+        assertEquals("لطفا اعتبار مورد نیاز را وارد کنید ", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void commuteTripEditedInTheFormGetsReminders() throws Exception {
+        int me = registered(newMobile(), true);
+        place(me, 1, "Tehran, Azadi", 35.70, 51.37);
+        place(me, 2, "Shahriar, Sadeghieh", 35.66, 51.06);
+        phone = new Phone();
+        phone.launch().waitFor(6);
+        openForm("hamranCardView", 0);
+        phone.click("workToHomeCard", 0);
+        time("time_picker_start", 7, 30);
+        time("time_picker_end", 8, 15);
+        phone.click("get_time_btn", 0).waitFor(2);
+        phone.click("workToHomeCard", 0).waitFor(2).click("edit_cardview", 0).waitFor(1);
+        phone.type("start_dest_street", "Valiasr").click("btn_insert_trip", 0).waitFor(3);
+
+        assertEquals(POSTED, ShadowToast.getTextOfLatestToast());
+        assertFalse("no reminder set", reminders().isEmpty());
+        assertEquals(SHOWN.parse(myTrips(me).get(0).getStartTime()).getTime() - 5 * 60_000, reminders().get(reminders().size() - 1).getTriggerAtMs());
     }
 
     @Test
