@@ -227,6 +227,9 @@ public class MyHampaTripFragment extends Fragment {
      * Not cancelable, so the user must either retry or leave through MainActivity with LOAD 9.
      */
     private void dialog_try_again(boolean status) {
+        if (getActivity() == null) {
+            return;
+        }
         if (status == true)
             Toast.makeText(getActivity(), "بروزرسانی با موفقیت انجام شد", Toast.LENGTH_LONG).show();
         swipMain.setEnabled(true);
