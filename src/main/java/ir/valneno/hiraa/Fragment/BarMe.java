@@ -233,6 +233,9 @@ public class BarMe extends Fragment {
      * the result is reported with a toast.
      */
     private void dialog_try_again(final boolean status) {
+        if (getActivity() == null) {
+            return;
+        }
         if (status){
             Toast.makeText(getActivity(), "مشکل در بروز رسانی", Toast.LENGTH_LONG).show();
         }
