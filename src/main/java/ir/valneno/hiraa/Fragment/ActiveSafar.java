@@ -231,6 +231,9 @@ public class ActiveSafar extends Fragment {
      * or leave to MainActivity with LOAD 9.
      */
     private void dialog_try_again(boolean status) {
+        if (getActivity() == null) {
+            return;
+        }
         if (status) {
             Toast.makeText(getActivity(), "بروزرسانی با موفقیت انجام شد", Toast.LENGTH_LONG).show();
         }
