@@ -993,12 +993,16 @@ public class HomeFragment extends Fragment {
                 // stays 12.
                 if (startTime0[2].equals("PM") && Integer.parseInt(spTime1[0]) != 12) {
                     spTime1[0] = Integer.parseInt(spTime1[0]) + 12 + "";
+                } else if (startTime0[2].equals("AM") && Integer.parseInt(spTime1[0]) == 12) {
+                    spTime1[0] = "0";
                 }
                 String[] arriveTime0 = barActiveModels.get(i).getDeliverytime().split(" ");
                 String[] spDate2 = arriveTime0[0].split("/");
                 String[] spTime2 = arriveTime0[1].split(":");
                 if (arriveTime0[2].equals("PM") && Integer.parseInt(spTime2[0]) != 12) {
                     spTime2[0] = Integer.parseInt(spTime2[0]) + 12 + "";
+                } else if (arriveTime0[2].equals("AM") && Integer.parseInt(spTime2[0]) == 12) {
+                    spTime2[0] = "0";
                 }
 
                 // The month/day/year parts are reassembled as year-month-day with seconds set to
