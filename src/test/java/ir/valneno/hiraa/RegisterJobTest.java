@@ -144,6 +144,17 @@ public class RegisterJobTest extends JobTestBase {
         assertEquals("MainActivity", screenName());
     }
 
+    /** With location denied the map has no markers: confirming leaves the map open, skip still leaves. */
+    @Test
+    public void confirmWithLocationDenied() throws Exception {
+        fillForm(newMobile(), false);
+        phone.click("reg_driver", 0).waitFor(3).deny();
+        phone.click("bGoToMyLocation", 0).waitFor(1);
+        assertEquals("MapsActivity", screenName());
+        phone.click("btnSkip", 0).waitFor(6);
+        assertEquals("MainActivity", screenName());
+    }
+
     /** The map from registration offers skip; from the profile (mood 1) it does not, and saving returns to the profile. */
     @Test
     public void skipOnlyAtRegistration() throws Exception {
