@@ -570,10 +570,12 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
             String[] startTimes = startdate[1].split(":");
             // Converts 12-hour to 24-hour time: PM adds 12 except at 12, so "2:30 PM" gives "14"
-            // and "12:10 PM" stays "12". Only [0] and [1] are used later, so seconds are dropped.
+            // and "12:10 PM" stays "12"; "12:10 AM" gives "0". Only [0] and [1] are used later, so seconds are dropped.
             if (startdate[2].equals("PM") && Integer.parseInt(startTimes[0]) != 12) {
 
                 startTimes[0] = (Integer.parseInt(startTimes[0]) + 12) + "";
+            } else if (startdate[2].equals("AM") && Integer.parseInt(startTimes[0]) == 12) {
+                startTimes[0] = "0";
             }
 
 
@@ -588,6 +590,8 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
             String[] arriveTimes = arriveTime[1].split(":");
             if (arriveTime[2].equals("PM") && Integer.parseInt(arriveTimes[0]) != 12) {
                 arriveTimes[0] = (Integer.parseInt(arriveTimes[0]) + 12) + "";
+            } else if (arriveTime[2].equals("AM") && Integer.parseInt(arriveTimes[0]) == 12) {
+                arriveTimes[0] = "0";
             }
 
 
