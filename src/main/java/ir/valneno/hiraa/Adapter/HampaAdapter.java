@@ -199,7 +199,7 @@ public class HampaAdapter extends RecyclerView.Adapter<HampaAdapter.MyViewHolder
                     Planes fragmentPlanes = new Planes();
                     ((AppCompatActivity) mcontext).getSupportFragmentManager().beginTransaction().replace(R.id.frames, fragmentPlanes).commit();
                     alertDialog.dismiss();
-                    if (MainActivity.notPic != 0) {
+                    if (MainActivity.notPic == 0) {
                         MainActivity.iv_pic.setBackgroundColor(0);
                     } else {
                         MainActivity.iv_pic.setImageResource(R.drawable.account_inactive);
