@@ -130,7 +130,7 @@ public class Details extends Fragment {
         // value only sets back to 8.
         if (bundle.getInt("kind", 0) == 0) {
             MainActivity.back = 13;
-            if (MainActivity.notPic != 0)
+            if (MainActivity.notPic == 0)
                 MainActivity.iv_pic.setBackgroundColor(Color.TRANSPARENT);
             else
                 MainActivity.iv_pic.setImageResource(R.drawable.account_inactive);
@@ -138,7 +138,7 @@ public class Details extends Fragment {
             MainActivity.tab_truck.setImageResource(R.drawable.ic_home);
         } else if (bundle.getInt("kind", 0) == 1) {
             MainActivity.back = 2;
-            if (MainActivity.notPic != 0)
+            if (MainActivity.notPic == 0)
                 MainActivity.iv_pic.setBackgroundColor(Color.TRANSPARENT);
             else
                 MainActivity.iv_pic.setImageResource(R.drawable.account_inactive);
