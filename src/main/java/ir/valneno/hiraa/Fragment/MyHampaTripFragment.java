@@ -465,7 +465,7 @@ public class MyHampaTripFragment extends Fragment {
 
                     getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.frames, selectPricePlanFragment).commit();
                     alertDialog.dismiss();
-                    if (MainActivity.notPic != 0) {
+                    if (MainActivity.notPic == 0) {
                         MainActivity.iv_pic.setBackgroundColor(Color.TRANSPARENT);
                     } else {
                         MainActivity.iv_pic.setImageResource(R.drawable.account_inactive);
