@@ -392,7 +392,7 @@ public class HomeFragment extends Fragment {
 
     /**
      * Not cancelable. Moving to Planes swaps R.id.frames and resets MainActivity's tab icons. When
-     * notPic is nonzero, only iv_pic's background is cleared and its picture is left alone.
+     * notPic is 0, only iv_pic's background is cleared and its picture is left alone.
      */
     private void dialog_check_price() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
@@ -415,7 +415,7 @@ public class HomeFragment extends Fragment {
                             .replace(R.id.frames, planes)
                             .commit();
                     alertDialog.dismiss();
-                    if (MainActivity.notPic != 0)
+                    if (MainActivity.notPic == 0)
                         MainActivity.iv_pic.setBackgroundColor(0);
                     else
                         MainActivity.iv_pic.setImageResource(R.drawable.account_inactive);
