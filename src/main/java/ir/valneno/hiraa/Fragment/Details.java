@@ -1405,8 +1405,15 @@ public class Details extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        // Cancels the pending tick on the latest handler, which ends the refresh chain. Only a new
-        // onCreateView starts it again; resuming does not.
+        // Cancels the pending tick on the latest handler, which ends the refresh chain; onResume
+        // starts it again.
         handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        setTimerToRefresh();
     }
 }
