@@ -653,13 +653,13 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
 
                     // Row 0 of every spinner is the placeholder, so position 0 means nothing was
                     // chosen.
-                    if (spinnerStartState.getSelectedItemPosition() == 0) {
+                    if (spinnerStartState.getSelectedItemPosition() <= 0) {
                         Toast.makeText(getActivity(), "لطفا استان مبدا را انتخاب کنید ", Toast.LENGTH_LONG).show();
-                    } else if (spinnerStartCity.getSelectedItemPosition() == 0) {
+                    } else if (spinnerStartCity.getSelectedItemPosition() <= 0) {
                         Toast.makeText(getActivity(), "لطفا شهر مبدا را انتخاب کنید ", Toast.LENGTH_LONG).show();
-                    } else if (spinnerDestState.getSelectedItemPosition() == 0) {
+                    } else if (spinnerDestState.getSelectedItemPosition() <= 0) {
                         Toast.makeText(getActivity(), "لطفا استان مقصد را انتخاب کنید ", Toast.LENGTH_LONG).show();
-                    } else if (spinnerDestCity.getSelectedItemPosition() == 0) {
+                    } else if (spinnerDestCity.getSelectedItemPosition() <= 0) {
                         Toast.makeText(getActivity(), "لطفا شهر مقصد را انتخاب کنید ", Toast.LENGTH_LONG).show();
                     } else if (startSt.trim().isEmpty()) {
                         Toast.makeText(getActivity(), "لطفا خیابان مبدا را وارد کنید ", Toast.LENGTH_LONG).show();
@@ -1082,6 +1082,7 @@ public class InsertTrip extends Fragment implements DateSetListener, View.OnClic
             public void onFailure(Call<StateResponse> call, Throwable t) {
 
                 progressWheel.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), "لطفا مجددا تلاش کنید", Toast.LENGTH_LONG).show();
 
             }
         });
