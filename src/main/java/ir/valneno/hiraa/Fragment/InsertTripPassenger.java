@@ -360,13 +360,13 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
                     }
                     // Checks run in order and only the first failure shows its toast. A selected
                     // position of 0 is the placeholder entry in each spinner.
-                    if (spinnerStartState.getSelectedItemPosition()==0){
+                    if (spinnerStartState.getSelectedItemPosition()<=0){
                         Toast.makeText(getActivity(), "لطفا استان مبدا را انتخاب کنید ", Toast.LENGTH_LONG).show();
-                    }else if (spinnerStartCity.getSelectedItemPosition()==0){
+                    }else if (spinnerStartCity.getSelectedItemPosition()<=0){
                         Toast.makeText(getActivity(), "لطفا شهر مبدا را انتخاب کنید ", Toast.LENGTH_LONG).show();
-                    }else if (spinnerDestState.getSelectedItemPosition()==0){
+                    }else if (spinnerDestState.getSelectedItemPosition()<=0){
                         Toast.makeText(getActivity(), "لطفا استان مقصد را انتخاب کنید ", Toast.LENGTH_LONG).show();
-                    }else if (spinnerDestCity.getSelectedItemPosition()==0) {
+                    }else if (spinnerDestCity.getSelectedItemPosition()<=0) {
                         Toast.makeText(getActivity(), "لطفا شهر مقصد را انتخاب کنید ", Toast.LENGTH_LONG).show();
                     } else if ((startSt).trim().isEmpty())
                     {
@@ -611,6 +611,7 @@ public class InsertTripPassenger extends Fragment implements DateSetListener, Vi
             @Override
             public void onFailure(Call<StateResponse> call, Throwable t) {
                 progressWheel.setVisibility(View.GONE);
+                Toast.makeText(getActivity(), "لطفا مجددا تلاش کنید", Toast.LENGTH_LONG).show();
             }
         });
     }
