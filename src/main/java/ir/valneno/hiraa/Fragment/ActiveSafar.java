@@ -235,7 +235,7 @@ public class ActiveSafar extends Fragment {
             return;
         }
         if (status) {
-            Toast.makeText(getActivity(), "بروزرسانی با موفقیت انجام شد", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "مشکل در بروز رسانی", Toast.LENGTH_LONG).show();
         }
         swipMain.setEnabled(true);
         AlertDialog.Builder builder;
