@@ -231,7 +231,7 @@ public class MyHampaTripFragment extends Fragment {
             return;
         }
         if (status == true)
-            Toast.makeText(getActivity(), "بروزرسانی با موفقیت انجام شد", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "مشکل در بروز رسانی", Toast.LENGTH_LONG).show();
         swipMain.setEnabled(true);
         final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         View v1 = getLayoutInflater().inflate(R.layout.dialog_show_error, null);
