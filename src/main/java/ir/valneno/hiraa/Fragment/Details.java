@@ -52,6 +52,7 @@ import ir.valneno.hiraa.Model.RequestModel;
 import ir.valneno.hiraa.Model.SafarEndModel;
 import ir.valneno.hiraa.Model.SafarModel;
 import ir.valneno.hiraa.Model.SafarStartModel;
+import ir.valneno.hiraa.MyFirebaseMessageService;
 import ir.valneno.hiraa.R;
 import ir.valneno.hiraa.Response.InsertResponse;
 import ir.valneno.hiraa.Response.SafarEndResponse;
@@ -815,14 +816,14 @@ public class Details extends Fragment {
                 // Reads push state saved in the "user" preferences. The state applies only when
                 // pushSafarId matches this trip. Type 9 enables the driver's end button and type
                 // 10 or 11 disables it; both hide back.
-                if (sharePre.getInt("pushType", 0) == 9 && sharePre.getInt("pushSafarId", 0) == safarModel.getId()) {
+                if (sharePre.getInt("pushType", 0) == MyFirebaseMessageService.P_END_SAFAR_WITH_DRIVER_ID && sharePre.getInt("pushSafarId", 0) == safarModel.getId()) {
                     vFlipperButtons.setDisplayedChild(7);
                     iv_privacy.setVisibility(View.VISIBLE);
                     buttonEndSafarDriver.setEnabled(true);
                     buttonEndSafarDriver.setBackground(getResources().getDrawable(R.drawable.main_bar_blue));
                     back.setVisibility(View.INVISIBLE);
                 }
-                if ((sharePre.getInt("pushType", 0) == 10 || (sharePre.getInt("pushType", 0) == 11)) && sharePre.getInt("pushSafarId", 0) == safarModel.getId()) {
+                if ((sharePre.getInt("pushType", 0) == MyFirebaseMessageService.P_START_SAFAR_ID || (sharePre.getInt("pushType", 0) == MyFirebaseMessageService.P_END_SAFAR_ID)) && sharePre.getInt("pushSafarId", 0) == safarModel.getId()) {
                     vFlipperButtons.setDisplayedChild(7);
                     iv_privacy.setVisibility(View.VISIBLE);
                     buttonEndSafarDriver.setEnabled(false);
@@ -843,7 +844,7 @@ public class Details extends Fragment {
                 // 6 disables start and schedules reminders, and -1 is the value written after the
                 // passenger starts the trip.
                 if (sharePre.getInt("pushSafarId", 0) == safarModel.getId()) {
-                    if (sharePre.getInt("pushType", 0) == 8) {
+                    if (sharePre.getInt("pushType", 0) == MyFirebaseMessageService.P_START_SAFAR_WITH_DRIVER_ID) {
                         vFlipperButtons.setVisibility(View.VISIBLE);
                         vFlipperButtons.setDisplayedChild(7);
                         iv_privacy.setVisibility(View.VISIBLE);
@@ -852,14 +853,14 @@ public class Details extends Fragment {
                         buttonStartSafarPassenger.setEnabled(true);
                         buttonStartSafarPassenger.setBackground(getResources().getDrawable(R.drawable.main_bar_green));
                         back.setVisibility(View.INVISIBLE);
-                    } else if (sharePre.getInt("pushType", 0) == 10) {
+                    } else if (sharePre.getInt("pushType", 0) == MyFirebaseMessageService.P_START_SAFAR_ID) {
                         vFlipperButtons.setVisibility(View.VISIBLE);
                         vFlipperButtons.setDisplayedChild(7);
                         iv_privacy.setVisibility(View.VISIBLE);
                         back.setVisibility(View.INVISIBLE);
 
 
-                    } else if (sharePre.getInt("pushType", 0) == 6) {
+                    } else if (sharePre.getInt("pushType", 0) == MyFirebaseMessageService.P_REQ_ACCEPT_SAFAR_ID) {
                         back.setVisibility(View.INVISIBLE);
                         vFlipperButtons.setVisibility(View.VISIBLE);
                         vFlipperButtons.setDisplayedChild(7);
