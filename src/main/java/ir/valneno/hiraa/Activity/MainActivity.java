@@ -772,7 +772,6 @@ public class MainActivity extends AppCompatActivity {
             Fragment frg = new MenuFragment();
             getSupportFragmentManager().beginTransaction().replace(R.id.frames, frg).commit();
 
-            Intent myIntent = getIntent();
 
     
             if(notPic==0){
@@ -865,7 +864,6 @@ public class MainActivity extends AppCompatActivity {
 
         Fragment frg = new HomeFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.frames, frg).commit();
-        Intent myIntent = getIntent();
 
     }
 
@@ -873,7 +871,6 @@ public class MainActivity extends AppCompatActivity {
 
         Fragment frg = new Type();
         getSupportFragmentManager().beginTransaction().replace(R.id.frames, frg).commit();
-        Intent myIntent = getIntent();
 
     }
 
