@@ -51,7 +51,7 @@ public class Opt1 extends AppCompatActivity {
     View line_two;
 
     MyFirebaseInstanceIdService m;
-    public static String xyz;
+    public static String firebaseToken;
 
     String token = null;
 
@@ -66,7 +66,7 @@ public class Opt1 extends AppCompatActivity {
 
         if (isGooglePlayServicesAvailable(Opt1.this)) {
             token = FirebaseInstanceId.getInstance().getToken();
-            xyz = token;
+            firebaseToken = token;
         } else {
             Toast.makeText(this, "گوگل پلی سرویس در دسترس نیست!", Toast.LENGTH_LONG).show();
         }

@@ -203,7 +203,7 @@ Call<CityResponse> cityCall;
                     insertPersonModel.setName(nameReg);
                     insertPersonModel.setGender(gender);
                     insertPersonModel.setIdCity(idCity);
-                    insertPersonModel.setToken(Opt1.xyz);
+                    insertPersonModel.setToken(Opt1.firebaseToken);
                     insertPersonModel.setIdTypeCar(0);
                     insertPersonModel.setBirthday(birthday.getText().toString());
                     insertPersonModel.setMob(Opt2.phone);
