@@ -351,13 +351,13 @@ public class Opt2 extends AppCompatActivity {
         LayoutInflater inflater = getLayoutInflater();
         View signupLayout2 = inflater.inflate(R.layout.dialog_check_internet2, null);
         builder.setView(signupLayout2);
-        TextView setting, update;
-        setting = signupLayout2.findViewById(R.id.tv_update);
-        update = signupLayout2.findViewById(R.id.tv_cancel);
+        TextView close, setting;
+        close = signupLayout2.findViewById(R.id.tv_update);
+        setting = signupLayout2.findViewById(R.id.tv_cancel);
         final AlertDialog alertDialog = builder.create();
         alertDialog.show();
         alertDialog.setCancelable(false);
-        setting.setOnClickListener(new View.OnClickListener() {
+        close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.dismiss();
@@ -365,7 +365,7 @@ public class Opt2 extends AppCompatActivity {
             }
         });
 
-        update.setOnClickListener(new View.OnClickListener() {
+        setting.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alertDialog.cancel();
