@@ -207,7 +207,7 @@ public interface ApiService {
     Call<RequestResponse> accept(@Body RequestIdModel model);
 
     @GET("map.php")
-    Call<NeshanModelResponse> getLocation(@Query("lat") double lat, @Query("lng") double lang);
+    Call<NeshanModelResponse> getLocation(@Query("lat") double lat, @Query("lng") double lng);
 
     @POST("/Person/PeopleAddressAdd")
     Call<InsertLocationResponse> sendLocationResponse(@Body SendLocationModel addressAdd);
