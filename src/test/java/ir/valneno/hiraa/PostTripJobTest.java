@@ -139,15 +139,7 @@ public class PostTripJobTest extends JobTestBase {
     @Test
     public void commuteTripEditedInTheFormGetsReminders() throws Exception {
         int me = registered(newMobile(), true);
-        place(me, 1, "Tehran, Azadi", 35.70, 51.37);
-        place(me, 2, "Shahriar, Sadeghieh", 35.66, 51.06);
-        phone = new Phone();
-        phone.launch().waitFor(6);
-        openForm("hamranCardView", 0);
-        phone.click("workToHomeCard", 0);
-        time("time_picker_start", 7, 30);
-        time("time_picker_end", 8, 15);
-        phone.click("get_time_btn", 0).waitFor(2);
+        commuteTimesSaved(me, "hamranCardView", 7, 8);
         phone.click("workToHomeCard", 0).waitFor(2).click("edit_cardview", 0).waitFor(1);
         phone.type("start_dest_street", "Valiasr").click("btn_insert_trip", 0).waitFor(3);
 
@@ -244,15 +236,7 @@ public class PostTripJobTest extends JobTestBase {
     @Test
     public void passengerCommuteRideRequestInOneTap() throws Exception {
         int me = registered(newMobile(), false);
-        place(me, 1, "Tehran, Azadi", 35.70, 51.37);
-        place(me, 2, "Shahriar, Sadeghieh", 35.66, 51.06);
-        phone = new Phone();
-        phone.launch().waitFor(6);
-        openForm("hampaCardView", 0);
-        phone.click("workToHomeCard", 0);
-        time("time_picker_start", 17, 30);
-        time("time_picker_end", 18, 15);
-        phone.click("get_time_btn", 0).waitFor(2);
+        commuteTimesSaved(me, "hampaCardView", 17, 18);
         phone.click("workToHomeCard", 0).click("add_img", 0).click("ok_cardview", 0).waitFor(3);
 
         assertEquals(POSTED, ShadowToast.getTextOfLatestToast());
@@ -289,6 +273,19 @@ public class PostTripJobTest extends JobTestBase {
 
     private void time(String picker, int hour, int minute) {
         phone.type(picker, hour + ":" + minute);
+    }
+
+    /** Home and work stored as the map does, the app started again, the card's form opened and work-to-home times saved. */
+    private void commuteTimesSaved(int me, String card, int fromHour, int toHour) throws Exception {
+        place(me, 1, "Tehran, Azadi", 35.70, 51.37);
+        place(me, 2, "Shahriar, Sadeghieh", 35.66, 51.06);
+        phone = new Phone();
+        phone.launch().waitFor(6);
+        openForm(card, 0);
+        phone.click("workToHomeCard", 0);
+        time("time_picker_start", fromHour, 30);
+        time("time_picker_end", toHour, 15);
+        phone.click("get_time_btn", 0).waitFor(2);
     }
 
     /** Scrolls the list until a row shows that start address, and taps it. */
