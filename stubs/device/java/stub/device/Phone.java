@@ -242,13 +242,17 @@ public class Phone {
 
     /** A finger's tap: the view, or the nearest clickable view that holds it, is clicked. */
     public Phone click(String idName, int n) {
-        View v = view(idName, n);
-        View target = v;
-        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-        View tapped = target.isClickable() ? target : v;
+        View tapped = tapped(view(idName, n));
         if (tapped.isEnabled()) tapped.performClick();
         settle();
         return this;
+    }
+
+    /** The view that a finger's tap on v clicks: v, or the nearest clickable view that holds it. */
+    public static View tapped(View v) {
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        return target.isClickable() ? target : v;
     }
 
     /** Types into a text field; on a time picker, HH:MM turns it to that time. */

@@ -64,10 +64,8 @@ public class ScreenWalkJobTest extends JobTestBase {
         android.util.DisplayMetrics screen = v.getResources().getDisplayMetrics();
         assertTrue(id + " is off the screen at " + x + "," + y, x >= 0 && y >= 0 && x < Math.min(root.getWidth(), screen.widthPixels)
                 && y < Math.min(root.getHeight(), screen.heightPixels));
-        View clicked = v;
-        while (!clicked.isClickable() && clicked.getParent() instanceof View) clicked = (View) clicked.getParent();
         View reached = reached(root, x, y);
-        assertTrue(id + ": a touch at its centre reaches " + (reached == null ? "nothing" : reached), reached == clicked);
+        assertTrue(id + ": a touch at its centre reaches " + (reached == null ? "nothing" : reached), reached == Phone.tapped(v));
         long t = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
