@@ -147,16 +147,19 @@ public class SplashActivity extends AppCompatActivity {
                             String number = version.getNumber();
                             String description = version.getDes();
                             check_version(number, description);
+                            return;
                         }
                     }
 
                 }
+                check_connect_to_network();
             }
 
             @Override
             public void onFailure(Call<VersionResponse> call, Throwable t) {
                 Toast.makeText(activity, "در ارتباط با سرور خطایی رخ داده", Toast.LENGTH_LONG).show();
                 Toast.makeText(activity, "Message : " + t.getMessage(), Toast.LENGTH_LONG).show();
+                check_connect_to_network();
             }
         });
     }
