@@ -152,9 +152,10 @@ public class BarAdapter extends RecyclerView.Adapter<BarAdapter.MyViewHolder> {
                 holder.request_card.setVisibility(View.GONE);
                 holder.item_relative.setAlpha((float) 0.5);
             } else {
-                // This runs after the status block, so it overrides the request_card visibility
-                // chosen there.
-                holder.request_card.setVisibility(View.VISIBLE);
+                // Trips under way (2) or finished (3) keep the request card hidden, as the status
+                // block left it.
+                int safarStatus = barModels.get(position).getSafarStatus();
+                holder.request_card.setVisibility(safarStatus == 2 || safarStatus == 3 ? View.GONE : View.VISIBLE);
                 holder.relativeLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
