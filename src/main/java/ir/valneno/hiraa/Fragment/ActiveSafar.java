@@ -108,7 +108,6 @@ public class ActiveSafar extends Fragment {
         getActiveSafarResponse(false);
         swipMain = view.findViewById(R.id.swipMain);
 
-        getActiveSafarResponse(false);
         swipMain.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -139,8 +138,8 @@ public class ActiveSafar extends Fragment {
             Toast.makeText(getActivity(), "بروزرسانی با موفقیت انجام شد", Toast.LENGTH_LONG).show();
         }
 
-        // Pull-to-refresh is switched off while a request runs and only turned back on here or in
-        // the retry dialog.
+        // Pull-to-refresh is switched off while a request runs and turned back on when its answer
+        // arrives or in the retry dialog.
         swipMain.setEnabled(true);
         if (getActiveBar.size() != 0) {
             progressWheel.setVisibility(View.GONE);
@@ -197,8 +196,11 @@ public class ActiveSafar extends Fragment {
         call.enqueue(new Callback<BarActiveResponse>() {
             @Override
             public void onResponse(Call<BarActiveResponse> call, Response<BarActiveResponse> response) {
+                if (getActivity() == null) {
+                    return;
+                }
                 Log.d("BarActiveResponse", new Gson().toJson(response.body()));
-                swipMain.setEnabled(false);
+                swipMain.setEnabled(true);
                 // Only a 200 response with a body changes the screen; anything else leaves the
                 // current views untouched.
                 if (response != null && response.body() != null && response.code() == 200) {
