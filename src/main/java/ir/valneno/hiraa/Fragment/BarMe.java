@@ -110,7 +110,6 @@ public class BarMe extends Fragment {
         getActiveSafarResponse(false);
 
         swipMain = rootView.findViewById(R.id.swipMain);
-        getActiveSafarResponse(false);
         SwipeRefreshLayout.OnRefreshListener _onRefreshListener = new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -173,8 +172,7 @@ public class BarMe extends Fragment {
     }
 
     /**
-     * Disables pull-to-refresh while loading. Only the successful path through getActiveSafar and
-     * the failure dialog turn it back on.
+     * Disables pull-to-refresh while loading. Any answer, or the failure dialog, turns it back on.
      */
     private void getActiveSafarResponse(final boolean status) {
         swipMain.setEnabled(false);
@@ -190,8 +188,10 @@ public class BarMe extends Fragment {
         call.enqueue(new Callback<BarMeResponse>() {
             @Override
             public void onResponse(Call<BarMeResponse> call, Response<BarMeResponse> response) {
-
-                swipMain.setEnabled(false);
+                if (getActivity() == null) {
+                    return;
+                }
+                swipMain.setEnabled(true);
                 // Only a 200 response with a body changes the screen. Any other response leaves
                 // the spinner and the current views as they are.
                 if (response != null) {
