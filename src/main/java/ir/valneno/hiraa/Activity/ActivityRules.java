@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -57,8 +58,7 @@ public class ActivityRules extends AppCompatActivity {
 
     public void getRules (){
         ApiService apiService = new RestClient(ActivityRules.this).getApiService();
-        // Hidden only in onResponse; onFailure is empty, so a failed call leaves the spinner
-        // visible.
+        // Hidden when the answer arrives or the call fails.
         progressWheel.setVisibility(View.VISIBLE);
         Call<RulesResponse> call = apiService.getRules("get/Role");
         call.enqueue(new Callback<RulesResponse>() {
@@ -80,7 +80,8 @@ public class ActivityRules extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RulesResponse> call, Throwable t) {
-
+                progressWheel.setVisibility(View.GONE);
+                Toast.makeText(ActivityRules.this, "در ارتباط با سرور خطایی رخ داده", Toast.LENGTH_LONG).show();
             }
         });
 
