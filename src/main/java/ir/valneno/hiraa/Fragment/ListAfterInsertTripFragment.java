@@ -247,6 +247,9 @@ public class ListAfterInsertTripFragment extends Fragment {
                     apiService.listAfterRequestHampaCall(requestCapacity).enqueue(new Callback<RequestAddHampaResponse>() {
                         @Override
                         public void onResponse(Call<RequestAddHampaResponse> call, Response<RequestAddHampaResponse> response) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             if (response != null) {
                                 if (response.body() != null) {
                                     if (response.code() == 200) {
@@ -286,6 +289,9 @@ public class ListAfterInsertTripFragment extends Fragment {
 
                         @Override
                         public void onFailure(Call<RequestAddHampaResponse> call, Throwable t) {
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Toast.makeText(getActivity(), "خطا در اطلاع رسانی", Toast.LENGTH_SHORT).show();
                             Intent getDetailPassengerIntent = new Intent(getActivity(), MainActivity.class);
                             startActivity(getDetailPassengerIntent);
