@@ -414,6 +414,9 @@ public class MenuFragment extends Fragment {
                 call.enqueue(new Callback<TextInfoMenuResponse>() {
                     @Override
                     public void onResponse(Call<TextInfoMenuResponse> call, Response<TextInfoMenuResponse> response) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         if(response != null && response.body() != null ){
                             // Non-200 responses are dropped silently; only a transport failure
                             // shows the toast.
@@ -439,6 +442,9 @@ public class MenuFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<TextInfoMenuResponse> call, Throwable t) {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Toast.makeText(getActivity(), "در ارتباط با سرور مشکلی رخ داده، لطفا دوباره تلاش کنید", Toast.LENGTH_LONG).show();
                     }
                 });
