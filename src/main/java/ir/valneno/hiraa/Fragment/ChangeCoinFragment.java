@@ -225,6 +225,9 @@ public class ChangeCoinFragment extends Fragment {
                     public void onResponse(Call<TextInfoMenuResponse> call, Response<TextInfoMenuResponse> response) {
 
                         progressWheel.setVisibility(View.GONE);
+                        if (getActivity() == null) {
+                            return;
+                        }
 
                         if (response != null)
                             if (response.body() != null) {
@@ -261,6 +264,9 @@ public class ChangeCoinFragment extends Fragment {
                     @Override
                     public void onFailure(Call<TextInfoMenuResponse> call, Throwable t) {
 
+                        if (getActivity() == null) {
+                            return;
+                        }
                         Toast.makeText(getActivity(), "در ارتباط با سرور مشکلی رخ داده، لطفا دوباره تلاش کنید", Toast.LENGTH_LONG).show();
                         progressWheel.setVisibility(View.GONE);
                     }
@@ -463,15 +469,18 @@ public class ChangeCoinFragment extends Fragment {
 
                                             if (response.body().isSuccess()) {
 
-                                                Toast.makeText(getContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
-
                                                 MainActivity.score -= mineScore;
                                                 MainActivity.credit += plusCredit;
+                                                if (getActivity() == null) {
+                                                    return;
+                                                }
+                                                Toast.makeText(getContext(), "عملیات با موفقیت انجام شد", Toast.LENGTH_LONG).show();
+
                                                 Intent intent = new Intent(getActivity(), MainActivity.class);
                                                 intent.putExtra("LOAD", 9);
                                                 startActivity(intent);
 
-                                            } else {
+                                            } else if (getActivity() != null) {
                                                 Toast.makeText(getContext(), "تغییرات انجام نشده، مجددا تلاش کنید", Toast.LENGTH_LONG).show();
                                             }
 
@@ -483,6 +492,9 @@ public class ChangeCoinFragment extends Fragment {
                             @Override
                             public void onFailure(Call<UpdateProfileResponse> call, Throwable t) {
                                 progressWheel.setVisibility(View.GONE);
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 Toast.makeText(getContext(), "در ارتباط با سرور خطایی رخ داده", Toast.LENGTH_LONG).show();
                             }
                         });
