@@ -8,9 +8,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.URL;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -126,5 +134,75 @@ public abstract class JobTestBase {
 
     protected static SharedPreferences prefs(String name) {
         return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** From here on the app's requests go through a Held server, which keeps them on their way. */
+    protected static Held hold() throws IOException {
+        return new Held();
+    }
+
+    /**
+     * A server between the app and the stand-in that holds each request, as a slow network does,
+     * until release() passes them on, fail() drops them unanswered or answer(code) gives them that
+     * status and no body. close() points the app at the server it used before.
+     */
+    protected static final class Held implements AutoCloseable {
+        private final HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        private final CountDownLatch go = new CountDownLatch(1);
+        private final String target = System.getProperty("hiraa.server");
+        private volatile int answer; // 0 passes on, -1 drops
+
+        private Held() throws IOException {
+            http.setExecutor(Executors.newCachedThreadPool());
+            http.createContext("/", ex -> {
+                try {
+                    go.await();
+                    if (answer != 0) {
+                        if (answer > 0) ex.sendResponseHeaders(answer, -1);
+                        return;
+                    }
+                    HttpURLConnection c = (HttpURLConnection) new URL(target + ex.getRequestURI().toString().substring(1)).openConnection();
+                    c.setRequestMethod(ex.getRequestMethod());
+                    ex.getRequestHeaders().forEach((k, v) -> c.setRequestProperty(k, v.get(0)));
+                    byte[] body = ex.getRequestBody().readAllBytes();
+                    if (body.length > 0) {
+                        c.setDoOutput(true);
+                        c.getOutputStream().write(body);
+                    }
+                    InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+                    byte[] out = in == null ? new byte[0] : in.readAllBytes();
+                    if (c.getContentType() != null) ex.getResponseHeaders().set("Content-Type", c.getContentType());
+                    ex.sendResponseHeaders(c.getResponseCode(), out.length == 0 ? -1 : out.length);
+                    ex.getResponseBody().write(out);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                } finally {
+                    ex.close();
+                }
+            });
+            http.start();
+            System.setProperty("hiraa.server", "http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        }
+
+        public void release() {
+            go.countDown();
+        }
+
+        public void fail() {
+            answer = -1;
+            go.countDown();
+        }
+
+        public void answer(int code) {
+            answer = code;
+            go.countDown();
+        }
+
+        @Override
+        public void close() {
+            go.countDown();
+            http.stop(0);
+            System.setProperty("hiraa.server", target);
+        }
     }
 }

@@ -53,6 +53,23 @@ public class StartJobTest extends JobTestBase {
     }
 
     @Test
+    public void versionCheckIsTriedAgainAfterAnErrorAnswerOrAFailure() throws Exception {
+        try (Held held = hold()) {
+            phone.launch().waitFor(5);
+            held.answer(500);
+            phone.waitFor(1);
+        }
+        try (Held held = hold()) {
+            phone.waitFor(5);
+            held.fail();
+            phone.waitFor(1);
+        }
+        assertEquals("SplashActivity", phone.top().getClass().getSimpleName());
+        phone.waitFor(6);
+        assertEquals("Opt1", phone.top().getClass().getSimpleName());
+    }
+
+    @Test
     public void offlineShowsNetworkDialogUntilRetryFindsTheNetwork() {
         phone.network(false).launch().waitFor(5);
         assertNotNull(phone.view("tv_update", 0));
