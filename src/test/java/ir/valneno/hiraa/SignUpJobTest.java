@@ -135,6 +135,20 @@ public class SignUpJobTest extends JobTestBase {
         assertEquals("Opt1", top());
     }
 
+    /** J4: rules that can't be fetched: the spinner goes and a toast says so. */
+    @Test
+    public void rulesThatCannotBeFetchedSaySo() throws Exception {
+        phone.launch().waitFor(5);
+        try (Held held = hold()) {
+            phone.click("rule_txt", 0);
+            held.fail();
+            phone.waitFor(2);
+        }
+        assertEquals("ActivityRules", top());
+        assertTrue(phone.find("progressWheel").isEmpty());
+        assertEquals("در ارتباط با سرور خطایی رخ داده", ShadowToast.getTextOfLatestToast());
+    }
+
     private String top() {
         return phone.top().getClass().getSimpleName();
     }
