@@ -62,6 +62,20 @@ public class MenuPaymentsJobTest extends JobTestBase {
         assertEquals(1, phone.find("iv_not_found").size());
     }
 
+    /** J21: the invite text comes after the user left the menu for home; nothing is shared and home stays. */
+    @Test
+    public void inviteTextAnsweredAfterLeavingMenuSharesNothing() throws Exception {
+        registered(newMobile(), false);
+        phone.click("iv_menu", 0).waitFor(2).click("invite_layout", 0);
+        try (Held held = hold()) {
+            phone.click("cancleBtn", 0).click("iv_truck", 0).waitFor(1);
+            held.release();
+            phone.waitFor(3);
+        }
+        assertTrue(phone.outsideIntents().isEmpty());
+        assertTrue(phone.screen().contains("fragment HomeFragment"));
+    }
+
     @Test
     public void plansShowActivePlanAndListAndBuyingLeavesPlanUnpaid() throws Exception {
         int me = registered(newMobile(), false);
@@ -102,6 +116,22 @@ public class MenuPaymentsJobTest extends JobTestBase {
         assertEquals("عملیات با موفقیت انجام شد", ShadowToast.getTextOfLatestToast());
         assertEquals("5", text("pointTxt"));
         assertEquals("5", text("credit_txt"));
+        assertEquals(5, profile(me).getPoint());
+        assertEquals(5, profile(me).getCredit());
+    }
+
+    /** J24: the exchange's answer comes after the user left the points screen for home; home stays and the server took the points. */
+    @Test
+    public void pointsExchangeAnsweredAfterLeavingStaysHomeAndIsDone() throws Exception {
+        int me = registered(newMobile(), false);
+        phone.click("iv_account", 0).waitFor(2);
+        try (Held held = hold()) {
+            phone.click("tripScoreCons", 0).waitFor(1);
+            phone.click("credit5", 0).click("tv_update", 0).click("iv_truck", 0).waitFor(1);
+            held.release();
+            phone.waitFor(3);
+        }
+        assertTrue(phone.screen().contains("fragment HomeFragment"));
         assertEquals(5, profile(me).getPoint());
         assertEquals(5, profile(me).getCredit());
     }
