@@ -214,6 +214,30 @@ public class PostTripJobTest extends JobTestBase {
         assertEquals("Azimieh", myTrips(rider).get(0).getAddressStart()); // the rider is on the driver's trip
     }
 
+    /** J14: the offer's answer comes after the driver left the list (menu, my plan, its back arrow closes that screen); no crash, the offer is made. */
+    @Test
+    public void offerAnsweredAfterLeavingTheListIsMade() throws Exception {
+        Calendar at = tomorrowAt(10);
+        int rider = registered(newMobile(), false);
+        credit(rider, 5);
+        int ride = rideRequest(rider, 201, 202, "Golshahr 3", 1, at);
+        phone.clear();
+        registered(newMobile(), true);
+        openForm("hamranCardView", 1);
+        fill(1, 2, "Azimieh", "Fardis 4", at, 2);
+        phone.type("start_dest_street", "Jahanshahr").click("fee_seats", 0).click("seat1", 0).click("freeChairBtn", 0);
+        phone.click("btn_insert_trip", 0).waitFor(4);
+        tapRow("Golshahr 3");
+        try (Held held = hold()) {
+            phone.click("button_requests_list", 0).back().click("iv_menu", 0).waitFor(1).click("my_plan_layout", 0).waitFor(1);
+            phone.click("iv_back", 0).waitFor(1);
+            held.release();
+            phone.waitFor(3);
+        }
+        assertEquals("HomeFragment", frame());
+        assertEquals(1, offersTo(ride).size());
+    }
+
     @Test
     public void passengerPostsRideRequestByHand() throws Exception {
         int me = registered(newMobile(), false);
