@@ -102,6 +102,80 @@ public class TripListsJobTest extends JobTestBase {
         assertTrue(phone.screen().contains("act=android.intent.action.DIAL"));
     }
 
+    /** In another person's all-trips list a trip its driver has started offers no request; a waiting one does. */
+    @Test
+    public void allTripsListHidesRequestForTripUnderWay() throws Exception {
+        ownServer(0);
+        int driver = registered(newMobile(), true);
+        start(driver, postTrip(driver, "Chaharbagh"));
+        postTrip(driver, "Azadi", 10);
+        phone.clear();
+        registered(newMobile(), false);
+        openLists();
+        assertEquals(List.of("Chaharbagh"), shown("origin_state"));
+        assertEquals(0, phone.find("request_card").size());
+        phone.scroll("rec_new_bar", 1);
+        assertEquals(List.of("Azadi"), shown("origin_state"));
+        assertEquals(1, phone.find("request_card").size());
+    }
+
+    /** A trip under way opens its trip screen once from the active list: its back arrow shows the list. */
+    @Test
+    public void activeListOpensTripUnderWayOnce() throws Exception {
+        ownServer(0);
+        int me = registered(newMobile(), true);
+        postTrip(me, "Chaharbagh", 0);
+        openLists();
+        tab(0);
+        phone.waitFor(2);
+        assertTrue(phone.screen().contains("fragment Details"));
+        phone.click("iv_back", 0).waitFor(2);
+        assertEquals(List.of("Chaharbagh"), shown("origin_state"));
+    }
+
+    /** After an error answer the active and history lists still reload on a pull. */
+    @Test
+    public void activeAndHistoryListsReloadOnPullAfterErrorAnswer() throws Exception {
+        ownServer(0);
+        int me = registered(newMobile(), true);
+        int ended = postTrip(me, "Chaharbagh");
+        SafarEndModel end = new SafarEndModel();
+        end.setId(start(me, ended));
+        api().endSafar(end).execute();
+        postTrip(me, "Azadi");
+        openLists();
+        try (Held held = hold()) {
+            tab(0);
+            held.answer(500);
+            phone.waitFor(1);
+        }
+        phone.refresh("swipMain").waitFor(2);
+        assertEquals(List.of("Azadi"), shown("origin_state"));
+        try (Held held = hold()) {
+            phone.click("iv_menu", 0).waitFor(1).click("my_trip_layout", 0);
+            held.answer(500);
+            phone.waitFor(1);
+        }
+        phone.refresh("swipMain").waitFor(2);
+        assertEquals(List.of("Chaharbagh"), shown("origin_state"));
+    }
+
+    /** Leaving the active list's screen while its refresh is on the way (menu, plans, back): the answer does nothing. */
+    @Test
+    public void activeListRefreshAnsweredAfterLeavingDoesNothing() throws Exception {
+        ownServer(0);
+        int me = registered(newMobile(), true);
+        postTrip(me, "Chaharbagh");
+        openLists();
+        tab(0);
+        try (Held held = hold()) {
+            phone.refresh("swipMain").click("iv_menu", 0).click("my_plan_layout", 0).click("iv_back", 0);
+            held.release();
+            phone.waitFor(2);
+        }
+        assertTrue(phone.screen().contains("fragment HomeFragment"));
+    }
+
     /**
      * A stand-in server of this test's own (the shared one also lists other tests' trips) whose
      * support reviews documents after that many seconds.
@@ -151,7 +225,21 @@ public class TripListsJobTest extends JobTestBase {
         return LocalDateTime.now().plusHours(hours).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
     }
 
+    /** The driver starts the trip, as the trip screen's start button does; returns the start's id. */
+    private static int start(int driver, int trip) throws IOException {
+        SafarStartModel start = new SafarStartModel();
+        start.setIdSafar(trip);
+        start.setIdPerson(driver);
+        start.setStatus(0);
+        return api().startSafar(start).execute().body().getId();
+    }
+
     private static int postTrip(int driver, String from) throws IOException {
+        return postTrip(driver, from, 3);
+    }
+
+    /** A trip from that many hours on, for five hours. */
+    private static int postTrip(int driver, String from, int hours) throws IOException {
         InsertSafarModel t = new InsertSafarModel();
         t.setId(driver);
         t.setIdType(1);
@@ -160,8 +248,8 @@ public class TripListsJobTest extends JobTestBase {
         t.setAddressStart(from);
         t.setAddressGoul("Enghelab");
         t.setPassengerNumb(3);
-        t.setSatrtTime(at(3));
-        t.setArrivetime(at(8));
+        t.setSatrtTime(at(hours));
+        t.setArrivetime(at(hours + 5));
         return Integer.parseInt(api().insertSafar(t).execute().body().getStatus());
     }
 
