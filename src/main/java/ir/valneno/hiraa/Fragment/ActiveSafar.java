@@ -201,8 +201,8 @@ public class ActiveSafar extends Fragment {
                 }
                 Log.d("BarActiveResponse", new Gson().toJson(response.body()));
                 swipMain.setEnabled(true);
-                // Only a 200 response with a body changes the screen; anything else leaves the
-                // current views untouched.
+                // Only a 200 response with a body changes the list; anything else leaves the
+                // current views untouched, with pull-to-refresh on again.
                 if (response != null && response.body() != null && response.code() == 200) {
                     if (response.body().isSuccess()) {
                         getActiveBar = response.body().getBarModels();

@@ -192,8 +192,8 @@ public class BarMe extends Fragment {
                     return;
                 }
                 swipMain.setEnabled(true);
-                // Only a 200 response with a body changes the screen. Any other response leaves
-                // the spinner and the current views as they are.
+                // Only a 200 response with a body changes the list. Any other response leaves
+                // the spinner and the current views as they are, with pull-to-refresh on again.
                 if (response != null) {
                     if (response.body() != null) {
                         if (response.code() == 200) {
