@@ -220,14 +220,14 @@ public class PostTripJobTest extends JobTestBase {
         Calendar at = tomorrowAt(10);
         int rider = registered(newMobile(), false);
         credit(rider, 5);
-        int ride = rideRequest(rider, 201, 202, "Golshahr 3", 1, at);
+        int ride = rideRequest(rider, 201, 202, "Golshahr 5", 1, at);
         phone.clear();
         registered(newMobile(), true);
         openForm("hamranCardView", 1);
         fill(1, 2, "Azimieh", "Fardis 4", at, 2);
         phone.type("start_dest_street", "Jahanshahr").click("fee_seats", 0).click("seat1", 0).click("freeChairBtn", 0);
         phone.click("btn_insert_trip", 0).waitFor(4);
-        tapRow("Golshahr 3");
+        tapRow("Golshahr 5");
         try (Held held = hold()) {
             phone.click("button_requests_list", 0).back().click("iv_menu", 0).waitFor(1).click("my_plan_layout", 0).waitFor(1);
             phone.click("iv_back", 0).waitFor(1);
