@@ -188,14 +188,7 @@ public class PostTripJobTest extends JobTestBase {
         Calendar at = tomorrowAt(10);
         String riderMobile = newMobile();
         int rider = registered(riderMobile, false);
-        credit(rider, 5);
-        int ride = rideRequest(rider, 201, 202, "Golshahr 3", 1, at);
-        phone.clear();
-        registered(newMobile(), true);
-        openForm("hamranCardView", 1);
-        fill(1, 2, "Azimieh", "Fardis 4", at, 2);
-        phone.type("start_dest_street", "Jahanshahr").click("fee_seats", 0).click("seat1", 0).click("freeChairBtn", 0);
-        phone.click("btn_insert_trip", 0).waitFor(4);
+        int ride = tripPostedForRide(rider, "Golshahr 3", at);
 
         assertEquals("ListAfterInsertTripFragment", frame());
         tapRow("Golshahr 3");
@@ -219,14 +212,7 @@ public class PostTripJobTest extends JobTestBase {
     public void offerAnsweredAfterLeavingTheListIsMade() throws Exception {
         Calendar at = tomorrowAt(10);
         int rider = registered(newMobile(), false);
-        credit(rider, 5);
-        int ride = rideRequest(rider, 201, 202, "Golshahr 5", 1, at);
-        phone.clear();
-        registered(newMobile(), true);
-        openForm("hamranCardView", 1);
-        fill(1, 2, "Azimieh", "Fardis 4", at, 2);
-        phone.type("start_dest_street", "Jahanshahr").click("fee_seats", 0).click("seat1", 0).click("freeChairBtn", 0);
-        phone.click("btn_insert_trip", 0).waitFor(4);
+        int ride = tripPostedForRide(rider, "Golshahr 5", at);
         tapRow("Golshahr 5");
         try (Held held = hold()) {
             phone.click("button_requests_list", 0).back().click("iv_menu", 0).waitFor(1).click("my_plan_layout", 0).waitFor(1);
@@ -310,6 +296,22 @@ public class PostTripJobTest extends JobTestBase {
         time("time_picker_start", fromHour, 30);
         time("time_picker_end", toHour, 15);
         phone.click("get_time_btn", 0).waitFor(2);
+    }
+
+    /**
+     * The rider (given credit) asks for a ride from that address; the app's data cleared, a new
+     * driver posts a matching trip and reaches the list that offers it. Returns the ride request.
+     */
+    private int tripPostedForRide(int rider, String address, Calendar at) throws Exception {
+        credit(rider, 5);
+        int ride = rideRequest(rider, 201, 202, address, 1, at);
+        phone.clear();
+        registered(newMobile(), true);
+        openForm("hamranCardView", 1);
+        fill(1, 2, "Azimieh", "Fardis 4", at, 2);
+        phone.type("start_dest_street", "Jahanshahr").click("fee_seats", 0).click("seat1", 0).click("freeChairBtn", 0);
+        phone.click("btn_insert_trip", 0).waitFor(4);
+        return ride;
     }
 
     /** Scrolls the list until a row shows that start address, and taps it. */

@@ -53,12 +53,8 @@ public class TripListsJobTest extends JobTestBase {
         tab(0);
         assertEquals(List.of("Chaharbagh"), shown("origin_state")); // active
 
-        SafarStartModel start = new SafarStartModel();
-        start.setIdSafar(trip);
-        start.setIdPerson(me);
-        start.setStatus(0);
         SafarEndModel end = new SafarEndModel();
-        end.setId(api().startSafar(start).execute().body().getId());
+        end.setId(start(me, trip));
         api().endSafar(end).execute();
         phone.click("iv_menu", 0).waitFor(2).click("my_trip_layout", 0).waitFor(2);
         assertEquals(List.of("Chaharbagh"), shown("origin_state")); // history
