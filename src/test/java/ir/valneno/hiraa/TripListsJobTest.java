@@ -53,9 +53,7 @@ public class TripListsJobTest extends JobTestBase {
         tab(0);
         assertEquals(List.of("Chaharbagh"), shown("origin_state")); // active
 
-        SafarEndModel end = new SafarEndModel();
-        end.setId(start(me, trip));
-        api().endSafar(end).execute();
+        end(me, trip);
         phone.click("iv_menu", 0).waitFor(2).click("my_trip_layout", 0).waitFor(2);
         assertEquals(List.of("Chaharbagh"), shown("origin_state")); // history
         assertEquals(List.of("سفر به اتمام رسیده است..."), shown("txtSafarMod"));
@@ -135,9 +133,7 @@ public class TripListsJobTest extends JobTestBase {
         ownServer(0);
         int me = registered(newMobile(), true);
         int ended = postTrip(me, "Chaharbagh");
-        SafarEndModel end = new SafarEndModel();
-        end.setId(start(me, ended));
-        api().endSafar(end).execute();
+        end(me, ended);
         postTrip(me, "Azadi");
         openLists();
         try (Held held = hold()) {
@@ -228,6 +224,13 @@ public class TripListsJobTest extends JobTestBase {
         start.setIdPerson(driver);
         start.setStatus(0);
         return api().startSafar(start).execute().body().getId();
+    }
+
+    /** The driver starts the trip and ends it, as the trip screen's buttons do. */
+    private static void end(int driver, int trip) throws IOException {
+        SafarEndModel end = new SafarEndModel();
+        end.setId(start(driver, trip));
+        api().endSafar(end).execute();
     }
 
     private static int postTrip(int driver, String from) throws IOException {
