@@ -24,6 +24,8 @@ import java.util.regex.Pattern;
 
 import ir.valneno.hiraa.Model.CityModel;
 import ir.valneno.hiraa.Model.InsertPersonModel;
+import ir.valneno.hiraa.Model.SafarEndModel;
+import ir.valneno.hiraa.Model.SafarStartModel;
 import ir.valneno.hiraa.Model.UpdateProfileModel;
 import ir.valneno.hiraa.Utility.ApiService;
 import ir.valneno.hiraa.Utility.RestClient;
@@ -126,6 +128,22 @@ public abstract class JobTestBase {
         m.setPoint(30 - 5 * credit);
         m.setCredit(credit);
         api().UpdateProfile(m).execute();
+    }
+
+    /** The driver starts the trip, as the trip screen's start button does; returns the start's id. */
+    protected static int start(int driver, int trip) throws IOException {
+        SafarStartModel start = new SafarStartModel();
+        start.setIdSafar(trip);
+        start.setIdPerson(driver);
+        start.setStatus(0);
+        return api().startSafar(start).execute().body().getId();
+    }
+
+    /** The driver starts the trip and ends it, as the trip screen's buttons do. */
+    protected static void end(int driver, int trip) throws IOException {
+        SafarEndModel end = new SafarEndModel();
+        end.setId(start(driver, trip));
+        api().endSafar(end).execute();
     }
 
     protected static ApiService api() {

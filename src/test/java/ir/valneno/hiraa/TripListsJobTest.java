@@ -24,8 +24,6 @@ import java.util.List;
 import ir.valneno.hiraa.Model.InsertPersonModel;
 import ir.valneno.hiraa.Model.InsertSafarModel;
 import ir.valneno.hiraa.Model.InsertSafarPassangerModel;
-import ir.valneno.hiraa.Model.SafarEndModel;
-import ir.valneno.hiraa.Model.SafarStartModel;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -215,22 +213,6 @@ public class TripListsJobTest extends JobTestBase {
 
     private static String at(int hours) {
         return LocalDateTime.now().plusHours(hours).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
-    }
-
-    /** The driver starts the trip, as the trip screen's start button does; returns the start's id. */
-    private static int start(int driver, int trip) throws IOException {
-        SafarStartModel start = new SafarStartModel();
-        start.setIdSafar(trip);
-        start.setIdPerson(driver);
-        start.setStatus(0);
-        return api().startSafar(start).execute().body().getId();
-    }
-
-    /** The driver starts the trip and ends it, as the trip screen's buttons do. */
-    private static void end(int driver, int trip) throws IOException {
-        SafarEndModel end = new SafarEndModel();
-        end.setId(start(driver, trip));
-        api().endSafar(end).execute();
     }
 
     private static int postTrip(int driver, String from) throws IOException {
